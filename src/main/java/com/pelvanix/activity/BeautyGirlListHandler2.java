@@ -1,0 +1,49 @@
+package com.pelvanix.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Message;
+
+import com.pelvanix.bean.Article;
+import com.pelvanix.utils.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressLint("NewApi")
+// 刷新加载列表异步调用方法
+class BeautyGirlListHandler2 extends Handler {
+	final BeautyGirlActivity activity;
+
+	BeautyGirlListHandler2(BeautyGirlActivity beautyGirlActivity) {
+		activity = beautyGirlActivity;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		// A what of 1 means no network, and obj then holds a string resource id instead of a list.
+		if (msg.what == 1) {
+			ToastUtil.show(R.string.nonetworkinfo);
+		} else {
+			List<Article> articles2 = new ArrayList<Article>();
+
+			// This replaces the empty list created above.
+			articles2 = (List<Article>) msg.obj;
+			
+			// New items go before the existing ones. Adding the old items to the new list must
+			// come before clear(), or they are lost. For example, new [c, d] and old [a, b] give
+			// [c, d, a, b].
+			if (articles2 != null && articles2.size() > 0) {
+				articles2.addAll(activity.articles);
+				activity.articles.clear();
+				activity.articles = articles2;
+				activity.adapter.notifyDataSetChanged();
+			} else {
+				ToastUtil.show(R.string.notnewdatainfo);
+			}
+
+			// Runs for both non-empty and empty results, so the header refresh ends either way.
+			activity.refreshView.onHeaderRefreshComplete();
+		}
+	}
+}

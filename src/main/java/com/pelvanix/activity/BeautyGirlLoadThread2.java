@@ -1,0 +1,36 @@
+package com.pelvanix.activity;
+
+import android.os.Handler;
+
+import com.pelvanix.api.ArticleRepository;
+import com.pelvanix.bean.Article;
+import com.pelvanix.utils.NetworkUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Requests "girl" articles sized by activity.pageSize off the main thread. what 1 signals no
+ * network; what 0 carries the returned list, which replaces the initial empty one.
+ */
+class BeautyGirlLoadThread2 extends Thread {
+	final BeautyGirlActivity activity;
+
+	private final Handler handler;
+
+	BeautyGirlLoadThread2(BeautyGirlActivity a, Handler handler) {
+		this.activity = a;
+		this.handler = handler;
+	}
+
+	public void run() {
+		if (!NetworkUtil.isNetworkAvailable()) {
+			handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
+		} else {
+			List<Article> rs = new ArrayList<Article>();
+			rs = ArticleRepository.getInstance().getArticles("girl", "0",
+					activity.pageSize, 1);
+			handler.sendMessage(handler.obtainMessage(0, rs));
+		}
+	}
+}

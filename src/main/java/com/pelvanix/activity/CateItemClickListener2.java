@@ -1,0 +1,30 @@
+package com.pelvanix.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.pelvanix.bean.ZhongChouCate;
+
+// 产品类别视图点击事件监听器
+class CateItemClickListener2 implements AdapterView.OnItemClickListener {
+	final ZhongChouCateActivity activity;
+
+	CateItemClickListener2(ZhongChouCateActivity zhongChouCateActivity) {
+		activity = zhongChouCateActivity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		// The position indexes activity.categories, including the "所有" entry that CateGridHandler
+		// puts first, so position 0 gives cid 0.
+		int cid = ((ZhongChouCate) activity.categories.get(position)).getId();
+		String cateName = ((ZhongChouCate) activity.categories.get(position)).getCatName();
+		Intent intent = new Intent(activity, ZhongchouListActivity.class); // 创建一个Intent对象
+		// The extra keys "cid" and "cateName" are what the receiving activity is given.
+		intent.putExtra("cid", cid);
+		intent.putExtra("cateName", cateName);
+		activity.startActivity(intent); // 启动Activity
+	}
+}

@@ -1,0 +1,44 @@
+package com.pelvanix.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Message;
+
+import com.pelvanix.bean.Comment;
+import com.pelvanix.utils.ToastUtil;
+import com.pelvanix.view.CommentListViewAdapter;
+
+import java.util.List;
+
+class CommentListHandler extends Handler {
+	final CommentActivity activity;
+
+	CommentListHandler(CommentActivity a) {
+		this.activity=a;
+	}
+
+	@SuppressLint("NewApi") @Override
+	public void handleMessage(Message msg) {
+		// submitDialog closes for every message, network error included.
+		activity.submitDialog.dismiss();
+		if (msg.what == 1) {
+			ToastUtil.show(R.string.nonetworkinfo);
+		} else {
+			@SuppressWarnings("unchecked")
+			List<Comment> cs = (List<Comment>) msg.obj;
+			activity.comments = cs;
+			// comments is already overwritten above; on a null or empty list the old adapter
+			// stays.
+			if (activity.comments != null && activity.comments.size() > 0) {
+				// The first comment's id becomes pageCount, the value CommentLoadMoreThread sends
+				// to getLatestComments.
+				activity.pageCount = ((Comment) activity.comments.get(0)).get_id();
+				activity.commentAdapter = new CommentListViewAdapter(activity,
+						activity.comments);
+				activity.commentList.setAdapter(activity.commentAdapter);
+				activity.commentList.setDivider(null);
+				activity.commentAdapter.notifyDataSetInvalidated();
+			}
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package com.pelvanix.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Message;
+
+import com.pelvanix.bean.Comment;
+import com.pelvanix.utils.ToastUtil;
+import com.pelvanix.view.CommentListViewAdapter;
+
+import java.util.List;
+
+/**
+ * Handles the first comment page. It replaces activity.comments outright instead of appending, so
+ * any pages added earlier are dropped.
+ */
+class CommentListLoadHandler extends Handler {
+	final ZhongChouTalksActivity activity;
+
+	CommentListLoadHandler(ZhongChouTalksActivity activity)
+	{
+			this.activity = activity;
+	}
+
+	@Override
+    @SuppressLint("NewApi")
+    public void handleMessage(Message msg) {
+            // Dismissed before branching so the loading dialog closes on every outcome.
+            activity.loadingDialog.dismiss();
+            if (msg.what == 1) {
+                    ToastUtil.showToast(R.string.nonetworkinfo);
+            } else {
+                    activity.comments = (List<Comment>) msg.obj;
+                    if (activity.comments != null && activity.comments.size() > 0) {
+                            // commentTotal is taken from the first comment's id. A null or empty
+                            // page leaves commentTotal and the adapter untouched.
+                            activity.commentTotal = ((Comment) activity.comments.get(0)).get_id();
+                            activity.commentAdapter = new CommentListViewAdapter(activity, activity.comments);
+                            activity.listView.setAdapter(activity.commentAdapter);
+                            activity.listView.setDivider(null);
+                            activity.commentAdapter.notifyDataSetInvalidated();
+                    }
+            }
+    }
+}

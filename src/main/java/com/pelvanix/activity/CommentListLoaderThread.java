@@ -1,0 +1,40 @@
+package com.pelvanix.activity;
+
+import android.os.Handler;
+
+import com.pelvanix.api.TalkDao;
+import com.pelvanix.bean.Talks;
+import com.pelvanix.utils.NetworkUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads all talks for activity.articleId off the main thread. A what of 0 carries the list and a
+ * what of 1 means no network.
+ */
+class CommentListLoaderThread extends Thread {
+	final ZhongChouCommentActivity activity;
+	private final Handler handler;
+
+	CommentListLoaderThread(ZhongChouCommentActivity zhongChouCommentActivity,
+			Handler handler1) {
+		activity = zhongChouCommentActivity;
+		handler = handler1;
+	}
+
+	@Override
+	public void run() {
+		if (!NetworkUtil.isNetworkAvailable()) {
+			handler.sendMessage(handler.obtainMessage(1,
+					Integer.valueOf(R.string.nonetworkinfo)));
+		} else {
+			// This list is always replaced by the result below.
+			List<Talks> talksResult = new ArrayList<Talks>();
+
+			talksResult = TalkDao.getInstance().getTalksByTopic(activity.articleId);
+
+			handler.sendMessage(handler.obtainMessage(0, talksResult));
+		}
+	}
+}

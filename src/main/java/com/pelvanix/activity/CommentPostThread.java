@@ -1,0 +1,62 @@
+package com.pelvanix.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.pelvanix.api.CommentRepository;
+import com.pelvanix.bean.ResultModel;
+import com.pelvanix.utils.NetworkUtil;
+
+/**
+ * Posts a comment or reply off the UI thread. It sends what=0 with the result, which may be null,
+ * or what=1 when offline.
+ */
+class CommentPostThread extends Thread {
+	
+private final Handler handler;
+
+	private final int articleId;
+	
+	private final String content;
+	
+	private final String userName;
+	
+	private final String extraInfo;
+	
+	final CommentActivity activity;
+	
+	/**
+	 * Every field except activity.lastPage is fixed at construction.
+	 */
+	CommentPostThread(CommentActivity activity, Handler handler, int articleId, String content, String userName, String extraInfo)
+	{
+		super();
+		this.activity = activity;
+		this.handler = handler;
+		this.articleId = articleId;
+		this.content = content; 
+		this.userName = userName;
+		this.extraInfo = extraInfo;
+	}
+	
+	@Override
+	public void run() {
+		boolean networkStatus = NetworkUtil.isNetworkAvailable();
+		if (!networkStatus)
+		{
+			// 加载错误
+			Message loadMsg = handler.obtainMessage(1, R.string.nonetworkinfo);
+			handler.sendMessage(loadMsg);
+		}
+		else 
+		{
+			ResultModel result = null;
+			CommentRepository commentRepository = CommentRepository.getInstance();
+			// lastPage is read at run time and sent as the comment being replied to.
+			result = commentRepository.postComment(articleId, content, userName, extraInfo, activity.lastPage);											
+			
+			Message loadMsg = handler.obtainMessage(0,result);
+			handler.sendMessage(loadMsg);
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package com.pelvanix.activity;
+
+import android.os.Handler;
+
+import com.pelvanix.api.CommentRepository;
+import com.pelvanix.bean.ResultModel;
+import com.pelvanix.utils.NetworkUtil;
+
+/**
+ * Posts one comment with values captured at construction, so later edits to the box do not change
+ * what is sent. It posts what 0 with a possibly null result, or what 1 when offline.
+ */
+class CommentPostThread3 extends Thread {
+	final ZhongChouTalksActivity activity;
+	private final Handler handler;
+	private final int projectId;
+	private final String content;
+	private final String userId;
+	private final String token;
+
+	CommentPostThread3(ZhongChouTalksActivity activity, Handler handler, int projectId, String content, String userId, String token) 
+	{
+			this.activity = activity;
+			this.handler = handler;
+			this.projectId = projectId;
+			this.content = content;
+			this.userId = userId;
+			this.token = token;
+	}
+
+	@Override
+	public void run() {
+			if(!NetworkUtil.isNetworkAvailable())
+			{
+					handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
+			}
+			else
+			{
+					// The last postComment argument is always 0 here; the commented item's id
+					// travels as projectId.
+					int articleId = 0;					
+					ResultModel resultModel = CommentRepository.getInstance().postComment(this.projectId, this.content, this.userId, this.token, articleId);
+					handler.sendMessage(handler.obtainMessage(0, resultModel));
+			}
+	}
+}

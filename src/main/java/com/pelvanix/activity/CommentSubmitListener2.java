@@ -1,0 +1,34 @@
+package com.pelvanix.activity;
+
+import android.view.View;
+
+import com.pelvanix.utils.ToastUtil;
+
+/**
+ * Submits the typed comment with the user key and token from dataHelper.
+ */
+class CommentSubmitListener2 implements View.OnClickListener {
+
+	final CommentActivity activity;
+	CommentSubmitListener2(CommentActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		String content = String.valueOf(activity.commentEdit.getText());
+		// An empty box is rejected here, before any network work starts.
+		if ("".equals(content))
+		{
+			ToastUtil.showToast("评论内容不能为空");
+		}
+		else 
+		{
+			int articleId = activity.articleId;
+			String userName = activity.dataHelper.getUserKey();
+			String why = activity.dataHelper.getToken();
+			activity.submitComment(articleId, content, userName, why);
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package com.pelvanix.activity;
+
+import android.view.View;
+
+import com.pelvanix.utils.ToastUtil;
+
+class CommentSubmitListener3 implements View.OnClickListener {
+	final ZhongChouTalksActivity activity;
+
+	CommentSubmitListener3(ZhongChouTalksActivity activity)
+	{
+			this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+			String content = String.valueOf(activity.commentEditText.getText());
+			// Only the exact empty string is rejected; whitespace-only text is still submitted.
+			if ("".equals(content)) {
+					ToastUtil.showToast("评论内容不能为空");
+			} else {
+					// The article id is passed where submitComment expects a project id.
+					int projectId = activity.articleId;
+					String userId = activity.helper.getUserKey();
+					String token = activity.helper.getToken();
+					activity.submitComment(projectId, content, userId, token);
+			}
+	}
+}

@@ -1,0 +1,43 @@
+package com.pelvanix.activity;
+
+import android.os.Handler;
+
+import com.pelvanix.api.CommentRepository;
+import com.pelvanix.bean.ResultModel;
+import com.pelvanix.utils.NetworkUtil;
+
+/**
+ * Posts one comment on a background thread. The ResultModel goes to the handler as what 0. Without
+ * network it sends what 1 with a string resource id instead.
+ */
+class CommentSubmitThread extends Thread {
+	final BeautyGirlVideoDetailActivity activity;
+	private final Handler handler;
+	private final int id;
+	private final String content;
+	private final String userName;
+	private final String addTime;
+	CommentSubmitThread(BeautyGirlVideoDetailActivity a,Handler h,int id,String co,String un,String at){
+		this.activity=a;
+		this.handler=h;
+		this.id=id;
+		this.content=co;
+		this.userName=un;
+		this.addTime=at;
+	}
+	@Override
+	public void run() {
+		int msgType = 1;
+		if (!NetworkUtil.isNetworkAvailable()) {
+			this.handler
+					.sendMessage(this.handler.obtainMessage(msgType,
+							R.string.nonetworkinfo));
+		} else {
+			ResultModel result = CommentRepository.getInstance().postComment(
+					this.id, this.content, this.userName, this.addTime, 0);
+
+			msgType = 0;
+			this.handler.sendMessage(handler.obtainMessage(msgType, result));
+		}
+	}
+}

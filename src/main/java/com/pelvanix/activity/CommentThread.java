@@ -1,0 +1,45 @@
+package com.pelvanix.activity;
+
+import android.os.Handler;
+
+import com.pelvanix.api.CommentRepository;
+import com.pelvanix.bean.ResultModel;
+import com.pelvanix.utils.NetworkUtil;
+
+/**
+ * Posts one comment off the main thread. All inputs are fixed when the thread is constructed.
+ */
+class CommentThread extends Thread{
+
+	   private final Handler handler;
+	   final BeautyGirlPhotoDetailActivity activity;
+	   private final int commentType;
+	   private final String content;
+	   private final String userName;
+	   private final String userToken;
+	  
+	   CommentThread(BeautyGirlPhotoDetailActivity beautyGirlPhotoDetailActivity, Handler handler, int commentType, String content, String userName, String userToken) {
+		   activity = beautyGirlPhotoDetailActivity;
+	       this.handler = handler;
+	       this.commentType = commentType;
+	       this.content = content;
+	       this.userName = userName;
+	       this.userToken = userToken;
+	   }
+
+	   @Override
+	   public void run() {
+		   if (!NetworkUtil.isNetworkAvailable()) {
+		       handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
+		   }
+		   else
+		   {
+
+			   // The repository call runs here on the worker thread. Its ResultModel is sent with
+			   // what 0 and may be null.
+			   ResultModel resultModel = CommentRepository.getInstance().postComment(commentType, content, userName, userToken, 0);
+
+			   handler.sendMessage(handler.obtainMessage(0, resultModel));
+		   }
+	   }
+}

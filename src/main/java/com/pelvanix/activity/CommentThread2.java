@@ -1,0 +1,42 @@
+package com.pelvanix.activity;
+
+import android.os.Handler;
+
+import com.pelvanix.bean.ResultModel;
+import com.pelvanix.api.CommentRepository;
+import com.pelvanix.utils.NetworkUtil;
+
+/**
+ * Posts one comment using values captured at construction, so the edit box is not read from this
+ * thread.
+ */
+class CommentThread2 extends Thread {
+    final BeautyGirlArticleDetailActivity activity;
+    private final Handler handler;
+    private final int articleId;
+    private final String content;
+    private final String userKey;
+    private final String token;
+
+    CommentThread2(BeautyGirlArticleDetailActivity activity, Handler handler, int articleId, String content,
+            String userKey, String token) {
+        this.activity = activity;
+        this.handler = handler;
+        this.articleId = articleId;
+        this.content = content;
+        this.userKey = userKey;
+        this.token = token;
+    }
+
+    @Override
+    public void run() {
+        if (!NetworkUtil.isNetworkAvailable()) {
+            handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
+        } else {
+            // Sends what 0 with the result, which may be null. CommentResultHandler3 treats null
+            // like a failed post.
+            ResultModel resultModel = CommentRepository.getInstance().postComment(articleId, content, userKey, token, 0);
+            handler.sendMessage(handler.obtainMessage(0, resultModel));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelvanix.activity;
+
+import android.content.DialogInterface;
+
+import com.pelvanix.bean.Comment;
+import com.pelvanix.bean.Talks;
+
+class DeleteConfirmListener implements DialogInterface.OnClickListener {
+	
+	final CommentItemClickListener2 itemClickListener;
+	private final int position;
+	
+	DeleteConfirmListener(CommentItemClickListener2 itemClickListener, int position) {
+		this.itemClickListener = itemClickListener;
+		this.position = position;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// The position indexes comments on the "star" tab and talks on "zhongchou"; any other tab
+		// value does nothing. The item's id goes to loadCommentPage.
+		if (itemClickListener.myCommentActivity.currentTab.equals("star")) {
+			int id = ((Comment) itemClickListener.myCommentActivity.comments.get(position)).get_id();
+			itemClickListener.myCommentActivity.loadCommentPage(id);
+		} else if (itemClickListener.myCommentActivity.currentTab.equals("zhongchou")) {
+			int id = ((Talks) itemClickListener.myCommentActivity.talks.get(position)).getId();
+			itemClickListener.myCommentActivity.loadCommentPage(id);
+		}
+	}
+	
+}

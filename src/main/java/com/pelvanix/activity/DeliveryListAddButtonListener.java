@@ -1,0 +1,23 @@
+package com.pelvanix.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens DeliveryAddActivity with no extras.
+ */
+class DeliveryListAddButtonListener implements View.OnClickListener {
+
+	final DeliveryListActivity activity;
+	
+	DeliveryListAddButtonListener(DeliveryListActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		Intent i = new Intent(activity,DeliveryAddActivity.class);
+		activity.startActivity(i);
+	}
+}

@@ -1,0 +1,38 @@
+package com.pelvanix.activity;
+
+import android.text.Html;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.pelvanix.bean.Albums;
+
+/**
+ * Updates the photo caption to "index/total" followed by the photo's remark.
+ */
+class GalleryItemSelectedListener implements AdapterView.OnItemSelectedListener {
+
+	final PhotoGalleryHandler activity;
+
+	GalleryItemSelectedListener(PhotoGalleryHandler photoGalleryHandler) {
+	    this.activity = photoGalleryHandler;
+	}
+	
+	@Override
+	public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+
+		// The position is wrapped with modulo, so position 7 with 5 albums shows "3/5" and the
+		// remark of album 2. An empty album list would divide by zero.
+		String remarkText = (position % activity.activity.albums.size() + 1) + "/" + activity.activity.albums.size() + "  " + ((Albums) activity.activity.albums.get(position % activity.activity.albums.size())).get_remark();
+		
+		remarkText = remarkText.replace("rn", "<br />");
+		 
+		// The caption is parsed as HTML, so the inserted line breaks are rendered.
+		activity.activity.photoText.setText(Html.fromHtml(remarkText));
+
+	}
+	
+	@Override
+	public void onNothingSelected(AdapterView<?> arg0) {
+
+	}
+}

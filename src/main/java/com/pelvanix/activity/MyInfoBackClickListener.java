@@ -1,0 +1,19 @@
+package com.pelvanix.activity;
+
+import android.view.View;
+
+class MyInfoBackClickListener implements View.OnClickListener {
+
+	final MyInfoActivity myInfoActivity;
+	
+	MyInfoBackClickListener(MyInfoActivity myInfoActivity) {
+		this.myInfoActivity = myInfoActivity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// Clicking opens the image chooser; it does not close the screen.
+		myInfoActivity.showImageChooser();
+	}
+	
+}

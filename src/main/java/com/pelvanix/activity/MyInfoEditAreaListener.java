@@ -1,0 +1,28 @@
+package com.pelvanix.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+class MyInfoEditAreaListener implements View.OnClickListener {
+
+    final MyInfoActivity activity;
+
+    MyInfoEditAreaListener(MyInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        Intent intent = new Intent(activity, EditMyInfoActivity.class);
+        intent.putExtra("act", "area");
+        intent.putExtra("title", "");
+        intent.putExtra("content", activity.area);
+
+        intent.putExtra("username", activity.helper.getUsername());
+        intent.putExtra("nickname", activity.nickname);
+        intent.putExtra("", activity.sex);
+        intent.putExtra("address", activity.area);
+        intent.putExtra("proid", activity.sexIndex);
+        intent.putExtra("cityid", activity.areaIndex);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelvanix.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+class MyInfoEditClickListener implements View.OnClickListener {
+	final MyInfoActivity myInfoActivity;
+	
+	MyInfoEditClickListener(MyInfoActivity myInfoActivity) {
+		this.myInfoActivity = myInfoActivity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		Intent editintent = new Intent(myInfoActivity, EditMyInfoActivity.class);
+		// Sends the whole current profile with act "nickname"; "username" holds the session user
+		// id, "proid" the sexIndex and "cityid" the areaIndex.
+		editintent.putExtra("act", "nickname");
+		editintent.putExtra("title", "昵称");
+		editintent.putExtra("content", myInfoActivity.nickname);
+		editintent.putExtra("username", myInfoActivity.session.getUserId());
+		editintent.putExtra("nickname", myInfoActivity.nickname);
+		editintent.putExtra("sex", myInfoActivity.sex);
+		editintent.putExtra("address", myInfoActivity.area);
+		editintent.putExtra("proid", myInfoActivity.sexIndex);
+		editintent.putExtra("cityid", myInfoActivity.areaIndex);
+		// 启动Activity
+		myInfoActivity.startActivity(editintent);
+	}
+}

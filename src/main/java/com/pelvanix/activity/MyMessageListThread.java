@@ -1,0 +1,35 @@
+package com.pelvanix.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.pelvanix.api.CommentRepository;
+import com.pelvanix.bean.Comment;
+import com.pelvanix.utils.NetworkUtil;
+import com.pelvanix.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class MyMessageListThread extends Thread {
+
+    private final Handler handler;
+    final MyMessageActivity activity;
+
+    MyMessageListThread(MyMessageActivity activity, Handler handler) {
+        this.activity = activity;
+        this.handler = handler;
+    }
+
+    public void run() {
+        if (!NetworkUtil.isNetworkAvailable()) {
+            Message message = handler.obtainMessage(1, Integer.valueOf(R.string.nonetworkinfo));
+            handler.sendMessage(message);
+        } else {
+            List articles = new ArrayList();
+            articles = CommentRepository.getInstance().getCommentPage(activity.userId, activity.pageSize, activity.pageIndex);
+            Message message = handler.obtainMessage(0, articles);
+            handler.sendMessage(message);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelvanix.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the photo detail for the header article.
+ */
+class PhotoDetailClickListener implements View.OnClickListener {
+
+	final BeautyGirlCateActivity activity;
+
+	PhotoDetailClickListener(BeautyGirlCateActivity beautyGirlActivity) {
+	    this.activity = beautyGirlActivity;
+	}
+	
+
+	@Override
+	public void onClick(View view) {
+
+		Intent i = new Intent(activity, BeautyGirlPhotoDetailActivity.class);
+		// Depends on activity.article, which CateHeaderHandler stores once the top article has
+		// loaded.
+		i.putExtra("id", activity.article.get_id());
+		activity.startActivity(i);
+	}
+	
+}

@@ -1,0 +1,24 @@
+package com.pelvanix.activity;
+
+import android.view.View;
+
+import com.pelvanix.utils.ToastUtil;
+
+class PlayClickListener implements View.OnClickListener {
+
+	final BeautyGirlVideoDetailActivity activity;
+
+	PlayClickListener(BeautyGirlVideoDetailActivity aActivity) {
+		this.activity = aActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		ToastUtil.show("ddd");
+		activity.fullScreenText.setVisibility(View.VISIBLE);
+		// The media controller is attached only here, so playback controls appear only after this
+		// click.
+		activity.videoView.setMediaController(activity.mediaController);
+	}
+
+}

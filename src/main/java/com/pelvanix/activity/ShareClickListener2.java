@@ -1,0 +1,17 @@
+package com.pelvanix.activity;
+
+import android.view.View;
+
+class ShareClickListener2 implements View.OnClickListener {
+	final BeautyGirlVideoDetailActivity activity;
+
+	ShareClickListener2(BeautyGirlVideoDetailActivity aActivity) {
+		this.activity = aActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Uses the shareService that ArticleDetailHandler2 passed to ShareHelper.share.
+		activity.shareService.openShare(activity, false);
+	}
+}

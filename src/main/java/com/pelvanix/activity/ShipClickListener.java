@@ -1,0 +1,21 @@
+package com.pelvanix.activity;
+
+import android.view.View;
+
+/**
+ * Ship button handler built by SupportOrderDetailHandler. It reaches the activity through that
+ * handler.
+ */
+class ShipClickListener implements android.view.View.OnClickListener{
+	final SupportOrderDetailHandler handler;
+
+	ShipClickListener(SupportOrderDetailHandler handler2) {
+		handler = handler2;
+		
+	}
+
+	@Override
+	public void onClick(View v) {
+		handler.activity.confirmShipment();
+	}
+}

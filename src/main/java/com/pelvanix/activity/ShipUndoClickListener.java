@@ -1,0 +1,22 @@
+package com.pelvanix.activity;
+
+import android.view.View;
+
+/**
+ * Button handler built by ShipConfirmListener. Pressing it calls shipOrder on that listener's
+ * activity.
+ */
+class ShipUndoClickListener implements android.view.View.OnClickListener{
+
+	final ShipConfirmListener listener;
+	
+	ShipUndoClickListener(ShipConfirmListener listener2) {
+		listener = listener2;
+	}
+
+	@Override
+	public void onClick(View v) {
+		listener.activity.shipOrder();
+	}
+	
+}

@@ -1,0 +1,29 @@
+package com.pelvanix.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.pelvanix.bean.ArtilceCate;
+
+/**
+ * Opens the story list for the tapped category as "cid" and "cateName"; padding cells from
+ * StoryCateHandler are ArtilceCate too, so they also open it.
+ */
+class StoryCateClickListener implements AdapterView.OnItemClickListener {
+    final StoryCateActivity activity;
+
+    StoryCateClickListener(StoryCateActivity storycateactivity) {
+        activity = storycateactivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+        int categoryId = ((ArtilceCate) activity.categories.get(i))._id;
+        String categoryName = ((ArtilceCate) activity.categories.get(i))._title;
+        Intent intent = new Intent(activity, StoryActivity.class);
+        intent.putExtra("cid", categoryId);
+        intent.putExtra("cateName", categoryName);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelvanix.activity;
+
+import android.view.View;
+
+import com.pelvanix.utils.DensityUtils;
+
+/**
+ * Handles clicks, not focus: applies the same 80dp expanded reply state as
+ * StoryDetailFocusListener and sets replying for the back button.
+ */
+class StoryDetailCommentFocusListener implements
+        View.OnClickListener {
+    final StoryDetailActivity activity;
+
+    StoryDetailCommentFocusListener(StoryDetailActivity storydetailactivity) {
+        activity = storydetailactivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.replying = true;
+        android.view.ViewGroup.LayoutParams layoutParams = activity.commentEdit.getLayoutParams();
+        layoutParams.height = (int) (80F * DensityUtils.getDensity(activity));
+        activity.commentEdit.setLayoutParams(layoutParams);
+        activity.sendButton.setVisibility(0);
+        activity.commentCountButton.setVisibility(8);
+        activity.commentEdit.setCompoundDrawables(null, null, null, null);
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelvanix.activity;
+
+import android.os.Handler;
+
+import com.pelvanix.api.ArticleRepository;
+import com.pelvanix.bean.ResultModel;
+import com.pelvanix.utils.NetworkUtil;
+
+/**
+ * Fetches getArticleInfo for activity.articleId and posts the ResultModel as what 0, or what 1
+ * when offline.
+ */
+class StoryDetailStatusThread extends Thread {
+    final StoryDetailActivity activity;
+    private final Handler handler;
+
+    StoryDetailStatusThread(StoryDetailActivity storydetailactivity, Handler handler1) {
+        activity = storydetailactivity;
+        handler = handler1;
+    }
+
+    @Override
+    public void run() {
+        if (!NetworkUtil.isConnected()) {
+            handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
+        } else {
+            ResultModel resultModel = ArticleRepository.getInstance().getArticleInfo(activity.articleId);
+            handler.sendMessage(handler.obtainMessage(0, resultModel));
+        }
+    }
+}

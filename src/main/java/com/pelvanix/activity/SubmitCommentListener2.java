@@ -1,0 +1,25 @@
+package com.pelvanix.activity;
+
+import android.view.View;
+
+import com.pelvanix.utils.ToastUtil;
+
+class SubmitCommentListener2 implements View.OnClickListener {
+
+    final BeautyGirlArticleDetailActivity activity;
+
+    SubmitCommentListener2(BeautyGirlArticleDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!this.activity.sessionManager.isClicked()) {
+            this.activity.loadComments();
+            return;
+        }
+
+        ToastUtil.show("请不要重复点击");
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.pelvanix.activity;
+
+import android.os.Handler;
+
+import com.pelvanix.api.ZhongChouDao;
+import com.pelvanix.bean.PostInfoModel;
+import com.pelvanix.utils.NetworkUtil;
+
+/**
+ * Requests the status for activity.projectId off the main thread. It posts what 0 with a possibly
+ * null result, or what 1 when offline.
+ */
+class SupportThread extends Thread {
+	final ZhongchouDetailActivity activity;
+	private final Handler handler;
+
+	SupportThread(ZhongchouDetailActivity activity, Handler handler)
+	{
+			this.activity = activity;
+			this.handler = handler;
+	}
+
+	@Override
+	public void run() {
+			if(!NetworkUtil.isNetworkAvailable())
+			{
+					handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
+			}
+			else
+			{
+					PostInfoModel postInfoModel = ZhongChouDao.getInstance().getProjectStatus(activity.projectId);
+					handler.sendMessage(handler.obtainMessage(0, postInfoModel));
+			}
+	}
+}

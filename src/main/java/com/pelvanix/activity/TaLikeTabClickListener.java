@@ -1,0 +1,23 @@
+package com.pelvanix.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+class TaLikeTabClickListener implements android.view.View.OnClickListener {
+
+	final TaActivity activity;
+
+	TaLikeTabClickListener(TaActivity activity2) {
+		activity = activity2;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The "like" extra must match the tagType string that ZhongchouListItemClickListener
+		// checks.
+		Intent intent = new Intent(activity, TaZhongchouActivity.class);
+		intent.putExtra("userId", activity.userId); // 用户ID
+		intent.putExtra("tagType", "like"); // 标志
+		activity.startActivity(intent);
+	}
+}

@@ -1,0 +1,24 @@
+package com.pelvanix.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+class TaPublishTabClickListener implements android.view.View.OnClickListener{
+	
+	final TaActivity activity;
+	
+	TaPublishTabClickListener(TaActivity activity2) {
+		activity = activity2;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The "publish" extra must match the tagType string that ZhongchouListItemClickListener
+		// checks.
+		Intent intent = new Intent(activity, TaZhongchouActivity.class);
+	    intent.putExtra("userId", activity.userId); //用户ID
+	    intent.putExtra("tagType", "publish"); //标志
+		activity.startActivity(intent);
+	}
+	
+}

@@ -1,0 +1,41 @@
+package com.pelvanix.activity;
+
+import android.os.Handler;
+
+import com.pelvanix.api.CommentRepository;
+import com.pelvanix.bean.Comment;
+import com.pelvanix.utils.NetworkUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fetches comments newer than the current first one. commentTotal is the id set by
+ * TalksCommentListHandler.
+ */
+class TalksCommentMoreLoaderThread extends Thread {
+	final ZhongChouTalksActivity activity;
+	private final Handler handler;
+
+	TalksCommentMoreLoaderThread(ZhongChouTalksActivity zhongChouTalksActivity,
+			Handler handler1) {
+		activity = zhongChouTalksActivity;
+		handler = handler1;
+	}
+
+	@Override
+	public void run() {
+		if (!NetworkUtil.isNetworkAvailable()) {
+			handler.sendMessage(handler.obtainMessage(1,
+					Integer.valueOf(R.string.nonetworkinfo)));
+		} else {
+			// This list is always replaced by the result below.
+			List<Comment> comments = new ArrayList<Comment>();
+
+			comments = CommentRepository.getInstance().getLatestComments(activity.articleId,
+					activity.commentTotal);
+
+			handler.sendMessage(handler.obtainMessage(0, comments));
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package com.pelvanix.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Message;
+
+import com.pelvanix.bean.Article;
+import com.pelvanix.utils.MyApplication;
+import com.pelvanix.utils.ToastUtil;
+
+/**
+ * Handles the article fetch: what 1 means no network, and a null article shows the no-data
+ * message.
+ */
+class ZhongchouIntroHandler
+		extends Handler
+{
+	final ZhongchouIntroActivity activity;
+
+	ZhongchouIntroHandler(ZhongchouIntroActivity paramAnonymous)
+	{
+		this.activity = paramAnonymous;
+	}
+
+	@Override
+	@SuppressLint({"NewApi"})
+	public void handleMessage(Message paramMessage)
+	{
+		activity.loadingDialog.dismiss();
+		if (paramMessage.what == 1)
+		{
+			ToastUtil.show(R.string.nonetworkinfo);
+		} else
+		{
+			activity.article = (Article) paramMessage.obj;
+			if (activity.article != null)
+			{
+				// The page is addressed by the article's own id under the application base URL.
+				String url = MyApplication.baseUrl+ "/newsConte.aspx?newsid=" + activity.article.get_id();
+				activity.introWebView.loadUrl(url);
+				activity.introWebView.setWebViewClient(activity.new IntroWebViewClient());
+			} else
+			{
+				ToastUtil.show(R.string.nodatainfo);
+			}
+		}
+	}
+}

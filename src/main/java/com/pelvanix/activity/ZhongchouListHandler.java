@@ -1,0 +1,78 @@
+package com.pelvanix.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+import com.pelvanix.bean.ZhongChou;
+import com.pelvanix.utils.ToastUtil;
+import com.pelvanix.view.ZhongchouListViewAdapter;
+
+import java.util.List;
+
+/**
+ * 处理加载数据
+ *
+ */
+class ZhongchouListHandler extends Handler {
+	
+	/**
+	 * loadType 0 is the first load, 1 ends in a header refresh and 2 in a footer refresh.
+	 */
+	final ZhongchouListActivity activity;
+	private final int loadType;
+	
+	ZhongchouListHandler(ZhongchouListActivity activity, int loadType) {
+		this.activity = activity;
+		this.loadType = loadType;
+	}
+	
+	@Override
+	@SuppressLint("NewApi")
+	public void handleMessage(Message msg) {
+		// Only type 0 dismisses the loading dialog.
+		if (this.loadType == 0) {
+			this.activity.loadingDialog.dismiss();
+		}
+		
+		if (msg.what == 1) {
+			ToastUtil.show(R.string.nonetworkinfo);
+		} else {
+			List categories = (List) msg.obj;
+			if ((categories != null) && (categories.size() > 0)) {
+				if (this.loadType == 1) {
+					// Newer items go in front: the fetched list takes in the old items and then
+					// replaces projects.
+					categories.addAll(this.activity.projects);
+					this.activity.projects.clear();
+					this.activity.projects = categories;
+					this.activity.listAdapter.notifyDataSetChanged();
+				} else if (this.loadType == 2) {
+					this.activity.projects.addAll(categories);
+					this.activity.listAdapter.notifyDataSetChanged();
+				} else {
+					// The first item's id becomes lastPosition, which type 1 loads use as their
+					// starting point.
+					this.activity.lastPosition = ((ZhongChou) categories.get(0)).getId();
+					this.activity.projects = categories;
+					this.activity.listAdapter = new ZhongchouListViewAdapter(this.activity, this.activity.projects);
+					this.activity.listView.setAdapter(this.activity.listAdapter);
+					this.activity.listView.setDivider(null);
+					this.activity.listAdapter.notifyDataSetInvalidated();
+				}
+			} else {
+				ToastUtil.show(R.string.notdatainfo);
+			}
+			
+			// Refresh indicators end after any what 0 reply, empty or not, but not after a
+			// no-network reply.
+			if (this.loadType == 1)
+				this.activity.pullToRefreshView.onHeaderRefreshComplete();
+			else if (this.loadType == 2)
+				this.activity.pullToRefreshView.onFooterRefreshComplete();
+			
+			Log.d("isClickPos", this.loadType + "");
+		}
+	}
+}

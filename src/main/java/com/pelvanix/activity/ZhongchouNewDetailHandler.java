@@ -1,0 +1,116 @@
+package com.pelvanix.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Message;
+
+import com.pelvanix.bean.ZhongChou;
+import com.pelvanix.utils.DateUtil;
+import com.pelvanix.utils.MyApplication;
+import com.pelvanix.utils.PriceUtils;
+import com.pelvanix.utils.ToastUtil;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Handles ZhongchouNewDetailThread replies: what 1 means no network, and what 0 carries a
+ * ZhongChou or null.
+ */
+class ZhongchouNewDetailHandler extends Handler
+{
+	final ZhongchouDetailNewActivity activity;
+
+	ZhongchouNewDetailHandler(ZhongchouDetailNewActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	@SuppressLint({ "NewApi", "SimpleDateFormat" })
+	public void handleMessage(Message message) 
+	{
+		
+		// Dismissed before any branch so that every outcome closes the dialog.
+		activity.loadingDialog.dismiss();
+		if (message.what == 1)
+		{
+			ToastUtil.show(R.string.nonetworkinfo);
+			return;
+		}
+		
+		activity.project = (ZhongChou) message.obj;
+		
+		if (activity.project != null)
+		{
+
+
+			activity.url = activity.project.getDetails();
+
+			// The intro page is addressed by projectId under the base URL. It is not built from
+			// the details kept in url.
+			String url2 = MyApplication.baseUrl+"/newsConte.aspx?newsid=" + activity.projectId;
+			activity.introWebView.loadUrl(url2);
+			activity.introWebView.setWebViewClient(activity.new DetailWebViewClient());
+			
+			// Same status mapping as the older detail page, but without label backgrounds.
+			if (activity.project.getProjectStatus() == 1 || activity.project.getProjectStatus() == 2) 
+			{
+				activity.statusText.setText(R.string.Status_One);
+			} 
+			else if (activity.project.getProjectStatus() == 3) 
+			{
+				// 正在融资项目
+				activity.statusText.setText(R.string.Status_Two);
+			} 
+			else if (activity.project.getProjectStatus() == 4) 
+			{
+				activity.statusText.setText(R.string.Status_Three);
+			} 
+			else 
+			{
+				activity.statusText.setText(R.string.Status_Four);
+			}
+			
+			activity.titleText.setText(activity.project.getProjectName());
+			
+			// Splitting the add time at T leaves the date part in index 0.
+			String dates[] = activity.project.getAddTime().split("T");
+			activity.beginTimeText.setText(dates[0]);
+			
+			try 
+			{
+				DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+				Date date1 = df.parse(activity.project.getEndTime().replace("T", " "));
+				Date date2 = df.parse(DateUtil.getCurrentDate());
+				// Days left are truncated and held at 0 once the end time has passed. Only the
+				// remaining days are shown.
+				long diff = (date1.getTime() - date2.getTime()) / (1000 * 60 * 60 * 24);
+				if (diff < 0) 
+				{
+					diff = 0;
+				}
+				
+				String targetText = "目标" + activity.project.getDays() + "天，" + "剩余" + diff + "天";
+				activity.targetText.setText("剩余" + diff + "天");
+			} 
+			catch (ParseException e)
+			{
+				e.printStackTrace();
+			}
+	
+			String text = "￥" + activity.project.getTotalamount() + " / " + "￥" + activity.project.getAmount();
+			// Goal and raised amounts both go through PriceUtils.format and share one line.
+			String amountText = "众筹金额：￥" + PriceUtils.format(activity.project.getAmount());
+			String raisedText = amountText + "    已筹：￥" + PriceUtils.format(activity.project.getTotalamount());
+			activity.moneyText.setText(raisedText);
+			activity.supportText.setText("支持 " + activity.project.getTotalpersons() + "人");
+			activity.nameText.setText(activity.project.getNickname());
+		}
+		else
+		{
+			ToastUtil.show(R.string.nodatainfo);
+		}
+	}
+}

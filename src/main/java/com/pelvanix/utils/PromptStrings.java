@@ -1,0 +1,14 @@
+package com.pelvanix.utils;
+
+/**
+ * Public and non-final, so any caller can reassign these prompts.
+ */
+public class PromptStrings
+{
+  public static String promptText1 = "正在加载数据...";
+  public static String promptText2 = "正在提交数据...";
+  public static String promptText3 = "正在更新数据...";
+  public static String promptText4 = "正在登录，请稍等...";
+  public static String promptText5 = "正在删除数据...";
+  public static String promptText6 = "是否保存图片？";
+}

@@ -1,0 +1,190 @@
+package com.pelvanix.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.pelvanix.activity.BeautyGirlArticleDetailActivity;
+import com.pelvanix.activity.BeautyGirlPhotoDetailActivity;
+import com.pelvanix.activity.BeautyGirlVideoDetailActivity;
+import com.pelvanix.activity.R;
+import com.pelvanix.bean.Article;
+import com.pelvanix.utils.ImageOptionsUtil;
+import com.pelvanix.utils.ScreenUtil;
+import com.pelvanix.utils.StringUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows of category "video" or "article" use beautygirl_listview_item; every other category uses
+ * beautygirl_listview_h_item with three images. Only the title of a row reacts to clicks.
+ */
+public class BeautyGirlListViewAdapter extends ArrayAdapter<Article> {
+	Activity _activity;
+	List<Article> _articleList = new ArrayList<Article>();
+
+	public BeautyGirlListViewAdapter(Activity activity, List<Article> articleList) {
+		super(activity, 0, articleList);
+		this._activity = activity;
+		this._articleList = articleList;
+	}
+
+	private class ViewHolder {
+		ImageView logo;
+		TextView title;
+		TextView intro;
+		TextView timelong;
+		TextView click;
+		LinearLayout llPlayback;
+		GridView photos_gv;
+
+		ImageView item1;
+		ImageView item2;
+		ImageView item3;
+		ImageView playimg;
+	}
+
+	ViewHolder holder;
+
+	/**
+	 * get_category_call_index() must not be null, because equals is called on it here and again in
+	 * the click listener.
+	 */
+	public View getView(int position, View convertView, ViewGroup parent) {
+		Article _MyGoods = getItem(position);
+		LayoutInflater mInflater = ((Activity) getContext()).getLayoutInflater();
+	
+		// A fresh view is inflated on every call and convertView is never reused, so a recycled
+		// view of the other layout can never be bound to this row.
+		if (_MyGoods.get_category_call_index().equals("video") || _MyGoods.get_category_call_index().equals("article")) {
+			convertView = mInflater.inflate(R.layout.beautygirl_listview_item, null);
+		}else {
+			convertView = mInflater.inflate(R.layout.beautygirl_listview_h_item, null);
+		}	
+
+		holder = new ViewHolder();
+		holder.logo = (ImageView) convertView.findViewById(R.id.beautygirl_logo_gridviewitem);
+		holder.title = (TextView) convertView.findViewById(R.id.beautygirl_title_gridviewitem);
+		holder.intro = (TextView) convertView.findViewById(R.id.beautygirl_zhaiyao_gridviewitem);
+		holder.timelong = (TextView) convertView.findViewById(R.id.beautygirl_timelong_gridviewitem);
+		holder.click = (TextView) convertView.findViewById(R.id.beautygirl_click_gridviewitem);
+
+		holder.item1 = (ImageView) convertView.findViewById(R.id.beautygirl_item1_iv);
+		holder.item2 = (ImageView) convertView.findViewById(R.id.beautygirl_item2_iv);
+		holder.item3 = (ImageView) convertView.findViewById(R.id.beautygirl_item3_iv);
+		holder.playimg = (ImageView) convertView.findViewById(R.id.beautygirl_playimg_gridviewitem);
+
+		convertView.setTag(holder);
+
+		if (_MyGoods.get_category_call_index().equals("video") || _MyGoods.get_category_call_index().equals("article")) {
+			d_2.a().a(_MyGoods.get_img_url(), holder.logo, ImageOptionsUtil.getDefaultOptions());
+
+			// Titles of video and article rows go through cutString with 12 and an empty suffix.
+			// Album rows use 18.
+			String title = StringUtil.cutString(_MyGoods.get_title(), 12, "");
+			holder.title.setText(title);
+			// get_zhaiyao() must not be null. The curly quotes are stripped before cutting, so
+			// they don't count toward the 24.
+			String introString = StringUtil.cutString(_MyGoods.get_zhaiyao().replace("“", "").replace("”", ""), 24, "...");
+			Log.d("introString", introString);
+			holder.intro.setText(introString);
+			// Concatenating with "" yields a String, so setText shows it as text and never looks
+			// it up as a resource id.
+			holder.click.setText(_MyGoods.get_click() + "");
+
+			if (_MyGoods.get_category_call_index().equals("video")) {
+				// For videos, the text in timelong comes from call_index.
+				holder.timelong.setText(_MyGoods.get_call_index());
+			}
+			// articles have no play icon
+			if (_MyGoods.get_category_call_index().equals("article")) {
+				holder.playimg.setVisibility(View.GONE);
+			}
+
+		} else {
+			String title = StringUtil.cutString(_MyGoods.get_title(), 18, "");
+			holder.title.setText(title);
+
+			// the image urls of an album are packed into the user name, separated by '|'
+			String[] imgurls = _MyGoods.get_user_name().split("\\|");
+
+			// Each thumbnail gets a third of the screen width after 30 is taken off. For example,
+			// a width of 1080 gives (1080 - 30) / 3 = 350.
+			int w = (ScreenUtil.getScreenWidth(_activity) - 30) / 3;
+
+
+			String url1 = "";
+			String url2 = "";
+			String url3 = "";
+			if (imgurls.length > 0) {
+				url1 = imgurls[0];
+			}
+			if (imgurls.length > 2) {
+				url2 = imgurls[2];
+			}
+			if (imgurls.length > 3) {
+				url3 = imgurls[3];
+			}
+			d_2.a().a(url1, holder.item1, ImageOptionsUtil.getDefaultOptions());
+			// All three thumbnails share this height, so the row stays level.
+			int h = ScreenUtil.scaleSize(_activity, w, 100, 67).getHeight();
+
+			ViewGroup.LayoutParams param1 = holder.item1.getLayoutParams();
+			param1.height = h;
+			// setLayoutParams is called again so the view re-lays itself out with the new height.
+			// Changing the field alone does not request a layout.
+			holder.item1.setLayoutParams(param1);
+			d_2.a().a(url2, holder.item2, ImageOptionsUtil.getDefaultOptions());
+			ViewGroup.LayoutParams param2 = holder.item2.getLayoutParams();
+			param2.height = h;
+			holder.item2.setLayoutParams(param2);
+			d_2.a().a(url3, holder.item3, ImageOptionsUtil.getDefaultOptions());
+			ViewGroup.LayoutParams param3 = holder.item3.getLayoutParams();
+			param3.height = h;
+			holder.item3.setLayoutParams(param3);
+		}
+		holder.title.setOnClickListener(new TitleListener(position));
+		return convertView;
+	}
+
+	/**
+	 * Opens the detail screen that matches the row's category and passes the article id as "id".
+	 * Categories other than video, albums and article do nothing.
+	 */
+	class TitleListener implements View.OnClickListener {
+		private int position;
+
+		TitleListener(int position) {
+			this.position = position;
+		}
+
+		public void onClick(View v) {
+			if (v.getId() == holder.title.getId()) {
+				Article myArticle = _articleList.get(position);
+				if (myArticle.get_category_call_index().equals("video")) {
+					Intent view = new Intent(_activity, BeautyGirlVideoDetailActivity.class);
+					view.putExtra("id", myArticle.get_id());
+					_activity.startActivity(view);
+				} else if (myArticle.get_category_call_index().equals("albums")) {
+					Intent view = new Intent(_activity, BeautyGirlPhotoDetailActivity.class);
+					view.putExtra("id", myArticle.get_id());
+					_activity.startActivity(view);
+				} else if (myArticle.get_category_call_index().equals("article")) {
+					Intent view = new Intent(_activity, BeautyGirlArticleDetailActivity.class);
+					view.putExtra("id", myArticle.get_id());
+					_activity.startActivity(view);
+				}
+			}
+		}
+	}
+}
