@@ -19,7 +19,7 @@ public class FileDownloader
     URL url = null;
     HttpURLConnection connection = null;
     // Saved under the same name as the last URL segment, replacing any existing file.
-    File file = new File(MyApplication.externalStorageDir + MyApplication.voiceDir, filename);
+    File file = new File(MyApplication.externalStorageRoot + MyApplication.voiceDir, filename);
 
     try {
       url = new URL(urlFull);

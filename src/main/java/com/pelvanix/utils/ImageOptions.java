@@ -2,7 +2,9 @@ package com.pelvanix.utils;
 
 import android.graphics.Bitmap;
 
-import com.a.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.pelvanix.activity.R;
 
 public class ImageOptions
@@ -10,37 +12,37 @@ public class ImageOptions
   /**
    * Both builders use the same chain. Keep them in step when editing.
    */
-  public static c_2 createDefaultOptions()
+  public static DisplayImageOptions createDefaultOptions()
   {
-    return new c_2.a_2()
-      .b(R.drawable.imgloading)
-      .c(R.drawable.imgloading)
-      .d(R.drawable.imgloading)
-      .b(true)
-      .d(true)
-      .e(true)
-      .a(com.a.a.b.a.d.IN_SAMPLE_INT)
-      .a(Bitmap.Config.RGB_565)
+    return new DisplayImageOptions.Builder()
+      .showImageOnLoading(R.drawable.imgloading)
+      .showImageForEmptyUri(R.drawable.imgloading)
+      .showImageOnFail(R.drawable.imgloading)
+      .cacheInMemory(true)
+      .cacheOnDisk(true)
+      .considerExifParams(true)
+      .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+      .bitmapConfig(Bitmap.Config.RGB_565)
       
-      .a(true)
-      .d();
+      .resetViewBeforeLoading(true)
+      .build();
   }
 
-  public static c_2 createRoundedOptions()
+  public static DisplayImageOptions createRoundedOptions()
   {
     // Identical to createDefaultOptions except for the extra call with 90 before building.
-    return new c_2.a_2()
-      .b(R.drawable.imgloading)
-      .c(R.drawable.imgloading)
-      .d(R.drawable.imgloading)
-      .b(true)
-      .d(true)
-      .e(true)
-      .a(com.a.a.b.a.d.IN_SAMPLE_INT)
-      .a(Bitmap.Config.RGB_565)
+    return new DisplayImageOptions.Builder()
+      .showImageOnLoading(R.drawable.imgloading)
+      .showImageForEmptyUri(R.drawable.imgloading)
+      .showImageOnFail(R.drawable.imgloading)
+      .cacheInMemory(true)
+      .cacheOnDisk(true)
+      .considerExifParams(true)
+      .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+      .bitmapConfig(Bitmap.Config.RGB_565)
       
-      .a(true)
-      .a(new com.a.a.b.c.c(90))
-      .d();
+      .resetViewBeforeLoading(true)
+      .displayer(new RoundedBitmapDisplayer(90))
+      .build();
   }
 }

@@ -6,9 +6,15 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
 
-import com.a.a.b.c_2;
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 import java.util.LinkedList;
@@ -21,8 +27,8 @@ public class MyApplication extends Application {
 	public static String imageDir = "/pelvanix/images";
 	public static String voiceDir = "/pelvanix/voice";
 	public static boolean sdCardMounted = true;
-	public static String apiHost = "http://i.appservice.example";
-	public static String webHost = "http://www.appservice.example";
+	public static String apiHost = System.getProperty("pelvanix.apiHost", "http://i.appservice.example");
+	public static String webHost = System.getProperty("pelvanix.webHost", "http://www.appservice.example");
 	public static String cmsUrl = apiHost + "/cms";
 	public static String emptyText = "";
 	public static String cacheName = "pelvanix_cache";
@@ -154,15 +160,15 @@ public class MyApplication extends Application {
 	}
 
 	public static void initImageLoader(Context context) {
-		File cacheDir = com.a.a.c.g.a(context, imageDir);
+		File cacheDir = StorageUtils.getOwnCacheDirectory(context, imageDir);
 
-		e_2 config = new e_2.a_2(context).a(480, 800)
-				.a(3)
-				.b(3)
-				.a()
-				.a(new com.a.a.a.b.a.g(2 * 1024 * 1024)).c(2 * 1024 * 1024).b(new com.a.a.a.a.b.c())
-				.a(com.a.a.b.a.g.LIFO).b(new com.a.a.a.a.a.c(cacheDir)).a(c_2.t())
-				.a(new com.a.a.b.d.a_2(context, 5 * 1000, 30 * 1000)).b().c();
-		d_2.a().a(config);
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).memoryCacheExtraOptions(480, 800)
+				.threadPoolSize(3)
+				.threadPriority(3)
+				.denyCacheImageMultipleSizesInMemory()
+				.memoryCache(new UsingFreqLimitedMemoryCache(2 * 1024 * 1024)).memoryCacheSize(2 * 1024 * 1024).diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.tasksProcessingOrder(QueueProcessingType.LIFO).diskCache(new UnlimitedDiskCache(cacheDir)).defaultDisplayImageOptions(DisplayImageOptions.createSimple())
+				.imageDownloader(new BaseImageDownloader(context, 5 * 1000, 30 * 1000)).writeDebugLogs().build();
+		ImageLoader.getInstance().init(config);
 	}
 }

@@ -63,4 +63,8 @@ public class PreferenceHelper {
         editor.commit();
     }
 
+    // 开始播放时调用，没有要保存的值
+    public void onPlay() {
+    }
+
 }
