@@ -27,7 +27,7 @@ public class AlbumRepository extends BaseRepository<Article> {
 		// 初始化
 		List<Albums> entities = new ArrayList<Albums>();
 
-		String url = MyApplication.albumsUrl + "/" + articleId;
+		String url = MyApplication.getAlbumsUrl + "/" + articleId;
 		try {
 			String json = HttpHelper.get(url);
 			entities = JsonParser.parseAlbums(json);

@@ -25,7 +25,7 @@ public class AppVersionRepository extends BaseRepository<Article> {
 		// 初始化
 		Article entity = new Article();
 		
-		String url = MyApplication.articlesUrl + "/version/1/0";
+		String url = MyApplication.getArticlesUrl + "/version/1/0";
 		try {
 			String json = HttpHelper.get(url);
 			List<Article> entities = JsonParser.parseArticles(json);

@@ -28,7 +28,7 @@ public class ArticleRepository extends BaseRepository<Article> {
 		// 初始化
 		List<Article> entities = new ArrayList<Article>();
 
-		String url = MyApplication.articlesUrl + "/" + sort + "/" + categoryId + "/" + typeValue;
+		String url = MyApplication.getArticlesUrl + "/" + sort + "/" + categoryId + "/" + typeValue;
 		try {
 			String json = HttpHelper.get(url);
 			entities = JsonParser.parseArticles(json);
@@ -45,7 +45,7 @@ public class ArticleRepository extends BaseRepository<Article> {
 		// 初始化
 		List<Article> entities = new ArrayList<Article>();
 
-		String url = MyApplication.articlesByIdUrl + "/" + cateName + "/" + categoryId;
+		String url = MyApplication.getArticlesByIdUrl + "/" + cateName + "/" + categoryId;
 		try {
 			String json = HttpHelper.get(url);
 			entities = JsonParser.parseArticles(json);
@@ -63,7 +63,7 @@ public class ArticleRepository extends BaseRepository<Article> {
 		Article entity = new Article();
 
 		JsonParser<Article> parser = new JsonParser<Article>();
-		String url = MyApplication.articleUrl + "/" + articleId;
+		String url = MyApplication.getArticleUrl + "/" + articleId;
 		try {
 			String json = HttpHelper.get(url);
 			entity = parser.fromJson(json, Article.class);
@@ -79,7 +79,7 @@ public class ArticleRepository extends BaseRepository<Article> {
 		// 初始化
 		List<Article> entities = new ArrayList<Article>();
 
-		String url = MyApplication.articleListUrl + "/" + property + "/" + filterTime + "/" + articleId
+		String url = MyApplication.getArticleListUrl + "/" + property + "/" + filterTime + "/" + articleId
 				+ "/" + pageSize;
 
 		try {
@@ -98,7 +98,7 @@ public class ArticleRepository extends BaseRepository<Article> {
 		// 初始化
 		List<Article> entities = new ArrayList<Article>();
 
-		String url = MyApplication.articleListByCategoryUrl + "/" + categoryId + "/" + filterTime + "/" + articleId
+		String url = MyApplication.getArticleListByCategoryIdUrl + "/" + categoryId + "/" + filterTime + "/" + articleId
 				+ "/" + pageSize;
 
 		try {
@@ -117,7 +117,7 @@ public class ArticleRepository extends BaseRepository<Article> {
 		// 初始化
 		List<Article> entities = new ArrayList<Article>();
 
-		String url = MyApplication.articlesByDateUrl + "/" + timeType + "/" + finalDate + "/" + name;
+		String url = MyApplication.getArticlesByDateUrl + "/" + timeType + "/" + finalDate + "/" + name;
 
 		try {
 			String json = HttpHelper.get(url);
@@ -152,10 +152,28 @@ public class ArticleRepository extends BaseRepository<Article> {
 		// 初始化
 		List<ArtilceCate> entities = new ArrayList<ArtilceCate>();
 
-		String url = MyApplication.childListUrl + "/" + categoryId;
+		String url = MyApplication.getChildListUrl + "/" + categoryId;
 		try {
 			String json = HttpHelper.get(url);
 			entities = JsonParser.parseArticleCates(json);
+		} catch (Exception e) {
+			entities = null;
+			e.printStackTrace();
+		}
+
+		return entities;
+
+	}
+
+	/** 首页幻灯片文章 */
+	public List<Article> getLatestArticles() {
+		// 初始化
+		List<Article> entities = new ArrayList<Article>();
+
+		String url = MyApplication.getSlidesUrl;
+		try {
+			String json = HttpHelper.get(url);
+			entities = JsonParser.parseArticles(json);
 		} catch (Exception e) {
 			entities = null;
 			e.printStackTrace();

@@ -32,7 +32,7 @@ public class CommentRepository extends BaseRepository<Article> {
 		String count = "0";
 
 		JsonParser<CommentTotal> parser = new JsonParser<CommentTotal>();
-		String url = MyApplication.commentTotalUrl + "/" + articleId;
+		String url = MyApplication.getCommentTotalUrl + "/" + articleId;
 		try {
 			String json = HttpHelper.get(url);
 			CommentTotal cm = parser.fromJson(json, CommentTotal.class);
@@ -44,11 +44,11 @@ public class CommentRepository extends BaseRepository<Article> {
 
 	}
 
-	public List<Comment> getCommentPage(int articleId, int pageIndex, int pageSize) {
+	public List<Comment> getCommentPage(int articleId, int pageSize, int pageIndex) {
 		// 初始化
 		List<Comment> entities = new ArrayList<Comment>();
 
-		String url = MyApplication.articleCommentsUrl + "/" + articleId + "/" + pageIndex + "/" + pageSize;
+		String url = MyApplication.getArticleCommentsUrl + "/" + articleId + "/" + pageIndex + "/" + pageSize;
 		try {
 			String json = HttpHelper.get(url);
 			entities = JsonParser.parseComments(json);
@@ -63,7 +63,7 @@ public class CommentRepository extends BaseRepository<Article> {
 		// 初始化
 		List<Comment> entities = new ArrayList<Comment>();
 
-		String url = MyApplication.commentsByIdUrl + "/" + articleId + "/" + newestCommentId + "/" + 0;
+		String url = MyApplication.getCommentsByIdUrl + "/" + articleId + "/" + newestCommentId + "/" + 0;
 		try {
 			String json = HttpHelper.get(url);
 			entities = JsonParser.parseComments(json);
@@ -102,7 +102,7 @@ public class CommentRepository extends BaseRepository<Article> {
 		// 初始化
 		List<Comment> entities = new ArrayList<Comment>();
 
-		String url = MyApplication.commentsByUserIdUrl + "/" + userId;
+		String url = MyApplication.getCommentsByUserIdUrl + "/" + userId;
 		try {
 			String json = HttpHelper.get(url);
 			entities = JsonParser.parseComments(json);

@@ -31,7 +31,7 @@ public class DeliveryRepository extends BaseRepository<Delivery> {
 		// 初始化
 		List<Delivery> entities = new ArrayList<Delivery>();
 
-		String url = MyApplication.deliverysUrl + "/" + userId;
+		String url = MyApplication.getDeliverysUrl + "/" + userId;
 		try {
 			String json = HttpHelper.get(url);
 			entities = JsonParser.parseDeliveries(json);
@@ -95,7 +95,7 @@ public class DeliveryRepository extends BaseRepository<Delivery> {
 		// 初始化
 		JsonParser<Delivery> parser = new JsonParser<Delivery>();
 		Delivery entity = new Delivery();
-		String url = MyApplication.deliveryByIdUrl + "/" + deliveryId;
+		String url = MyApplication.getDeliveryByIdUrl + "/" + deliveryId;
 		try {
 			String json = HttpHelper.get(url);
 			entity = parser.fromJson(json, Delivery.class);

@@ -183,7 +183,7 @@ public class UserRepository extends BaseRepository<Article> {
 
 	public String getUserId() {
 		String userId = helper.getUserId();
-		String url = MyApplication.usercenterNumsUrl + "/" + userId;
+		String url = MyApplication.getUsercenterNumsUrl + "/" + userId;
 		String result = "";
 		try {
 			result = HttpHelper.get(url);
@@ -194,7 +194,7 @@ public class UserRepository extends BaseRepository<Article> {
 	}
 
 	public String getUserPropertyByKey(String property) {
-		String url = MyApplication.myProjectsNumsUrl + "/" + property;
+		String url = MyApplication.getMyProjectsNumsUrl + "/" + property;
 		String result = "";
 		try {
 			result = HttpHelper.get(url);

@@ -1,0 +1,187 @@
+package com.pelvanix.api;
+
+import com.pelvanix.bean.Orders;
+import com.pelvanix.bean.PayType;
+import com.pelvanix.bean.PostInfoModel;
+import com.pelvanix.utils.HttpHelper;
+import com.pelvanix.utils.JsonParser;
+import com.pelvanix.utils.MyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+
+public class OrderDao extends BaseRepository<Orders> {
+	private static OrderDao instance = null;
+
+	/** 支付宝合作身份者ID和收款账号: 代码中没有, 上线前填写 */
+	public static String partner = "";
+	public static String seller = "";
+
+	public OrderDao() {
+		super(Orders.class);
+	}
+
+	public synchronized static OrderDao getInstance() {
+		if (instance == null) {
+			instance = new OrderDao();
+		}
+		return instance;
+	}
+
+	/** 我的订单 */
+	public List<Orders> getUserOrders() {
+		// 初始化
+		List<Orders> entities = new ArrayList<Orders>();
+
+		String url = MyApplication.getUserOrdersUrl + "/" + helper.getUserId();
+		try {
+			String json = HttpHelper.get(url);
+			entities = JsonParser.parseOrders(json);
+		} catch (Exception e) {
+			entities = null;
+			e.printStackTrace();
+		}
+
+		return entities;
+
+	}
+
+	public List<Orders> getOrders() {
+		return getUserOrders();
+	}
+
+	/** 某用户的订单 */
+	public List<Orders> getOrdersByKey(String userId) {
+		// 初始化
+		List<Orders> entities = new ArrayList<Orders>();
+
+		String url = MyApplication.getUserOrdersUrl + "/" + userId;
+		try {
+			String json = HttpHelper.get(url);
+			entities = JsonParser.parseOrders(json);
+		} catch (Exception e) {
+			entities = null;
+			e.printStackTrace();
+		}
+
+		return entities;
+
+	}
+
+	/** 项目的订单 */
+	public List<Orders> getOrdersByState(int projectId) {
+		// 初始化
+		List<Orders> entities = new ArrayList<Orders>();
+
+		String url = MyApplication.getProjectOrdersUrl + "/" + projectId;
+		try {
+			String json = HttpHelper.get(url);
+			entities = JsonParser.parseOrders(json);
+		} catch (Exception e) {
+			entities = null;
+			e.printStackTrace();
+		}
+
+		return entities;
+
+	}
+
+	/** 订单详情 */
+	public Orders getOrder(int orderId) {
+		// 初始化
+		Orders entity = new Orders();
+
+		JsonParser<Orders> parser = new JsonParser<Orders>();
+		String url = MyApplication.getOrderDetailUrl + "/" + orderId;
+		try {
+			String json = HttpHelper.get(url);
+			entity = parser.fromJson(json, Orders.class);
+		} catch (Exception e) {
+			entity = null;
+			e.printStackTrace();
+		}
+		return entity;
+
+	}
+
+	/** 取消订单 */
+	public PostInfoModel getPostInfo(int orderId) {
+		JsonParser<PostInfoModel> parser = new JsonParser<PostInfoModel>();
+		PostInfoModel postResult = new PostInfoModel();
+
+		String url = MyApplication.cancelOrderUrl;
+		try {
+			List<NameValuePair> params = new ArrayList<NameValuePair>();
+			params.add(new BasicNameValuePair("orderId", orderId + ""));
+			params.add(new BasicNameValuePair("userId", helper.getUserId()));
+
+			String json = HttpHelper.post(url, params, "");
+			postResult = parser.fromJson(json, PostInfoModel.class);
+		} catch (Exception e) {
+			postResult = null;
+			e.printStackTrace();
+		}
+		return postResult;
+	}
+
+	/** 确认收货 */
+	public PostInfoModel getLogisticsInfo(int orderId) {
+		JsonParser<PostInfoModel> parser = new JsonParser<PostInfoModel>();
+		PostInfoModel postResult = new PostInfoModel();
+
+		String url = MyApplication.confirmOrderUrl;
+		try {
+			List<NameValuePair> params = new ArrayList<NameValuePair>();
+			params.add(new BasicNameValuePair("orderId", orderId + ""));
+			params.add(new BasicNameValuePair("userId", helper.getUserId()));
+
+			String json = HttpHelper.post(url, params, "");
+			postResult = parser.fromJson(json, PostInfoModel.class);
+		} catch (Exception e) {
+			postResult = null;
+			e.printStackTrace();
+		}
+		return postResult;
+	}
+
+	/** 确认发货 */
+	public PostInfoModel getRefundInfo(int orderId) {
+		JsonParser<PostInfoModel> parser = new JsonParser<PostInfoModel>();
+		PostInfoModel postResult = new PostInfoModel();
+
+		String url = MyApplication.sendOrderUrl;
+		try {
+			List<NameValuePair> params = new ArrayList<NameValuePair>();
+			params.add(new BasicNameValuePair("orderId", orderId + ""));
+			params.add(new BasicNameValuePair("userId", helper.getUserId()));
+
+			String json = HttpHelper.post(url, params, "");
+			postResult = parser.fromJson(json, PostInfoModel.class);
+		} catch (Exception e) {
+			postResult = null;
+			e.printStackTrace();
+		}
+		return postResult;
+	}
+
+	/** 支付宝订单信息 */
+	public String buildPayParams(Orders order, PayType payType) {
+		String params = "partner=\"" + partner + "\"";
+		params += "&seller_id=\"" + seller + "\"";
+		params += "&out_trade_no=\"" + order.getOrderCode() + "\"";
+		params += "&subject=\"" + order.getProjectName() + "\"";
+		params += "&body=\"" + order.getProjectName() + "\"";
+		params += "&total_fee=\"" + order.getAmount() + "\"";
+		params += "&service=\"mobile.securitypay.pay\"";
+		params += "&payment_type=\"1\"";
+		params += "&_input_charset=\"utf-8\"";
+		return params;
+	}
+
+	public String getSignType() {
+		return "sign_type=\"RSA\"";
+	}
+}

@@ -1,0 +1,178 @@
+package com.pelvanix.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.pelvanix.bean.Comment;
+import com.pelvanix.bean.Delivery;
+import com.pelvanix.bean.PostInfoModel;
+import com.pelvanix.bean.ResultModel;
+import com.pelvanix.bean.ResultOrdersModel;
+import com.pelvanix.bean.Talks;
+import com.pelvanix.bean.UserLoveProjects;
+import com.pelvanix.stubserver.ApiServer;
+import com.pelvanix.utils.MyApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The app's repositories and DAOs against the replacement server, started here on a free loopback port. */
+@RunWith(RobolectricTestRunner.class)
+public class RepositoriesTest {
+	private static ApiServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		server = ApiServer.start(0);
+		// before MyApplication loads: its URLs are built from these hosts
+		System.setProperty("pelvanix.apiHost", "http://127.0.0.1:" + server.port());
+		System.setProperty("pelvanix.webHost", "http://127.0.0.1:" + server.port());
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	/** The seed user 12 signed in, as the repository's own helper reads it. */
+	private static <T extends BaseRepository<?>> T signedIn(T repository) {
+		assertEquals("http://127.0.0.1:" + server.port(), MyApplication.apiHost);
+		repository.helper.setUserId("12");
+		repository.helper.setUserName("13800138000");
+		return repository;
+	}
+
+	@Test
+	public void commentIsListedCountedAndDeleted() {
+		CommentRepository comments = signedIn(CommentRepository.getInstance());
+		ResultModel posted = comments.postComment(102, "拍得好", "12", "13800138000", 0);
+		assertEquals("ok", posted.getResult());
+		assertEquals("1", posted.getValue());
+		assertEquals("1", comments.getCommentCount(102));
+		Comment newest = comments.getCommentPage(102, 10, 1).get(0);
+		assertEquals("拍得好", newest.get_content());
+		assertEquals("True", comments.getCommentResult(newest.get_id()).getResult());
+		assertEquals("0", comments.getCommentCount(102));
+	}
+
+	@Test
+	public void deliveryIsAddedAndMadeDefault() {
+		DeliveryRepository deliveries = signedIn(DeliveryRepository.getInstance());
+		Delivery d = new Delivery();
+		d.setUserName("小星");
+		d.setUserId(12);
+		d.setCityId(4301);
+		d.setAddress("开福区湘江中路9号");
+		d.setPhone("13800138000");
+		d.setZipCode("410000");
+		assertEquals("true", deliveries.addDelivery(d).getStatus());
+		Delivery added = null;
+		for (Delivery x : deliveries.getDeliveries()) {
+			if (x.getAddress().equals("开福区湘江中路9号")) added = x;
+		}
+		assertEquals(0, added.getIsDefault());
+		assertEquals("true", deliveries.getPostInfo(added.getId()).getStatus());
+		assertEquals(added.getId(), deliveries.getDefaultDelivery().getId());
+	}
+
+	@Test
+	public void submittedOrderIsUnpaidThenCancelled() {
+		OrderDao orders = signedIn(OrderDao.getInstance());
+		ResultOrdersModel submitted = signedIn(ZhongChouDao.getInstance()).submitOrder("12", "31", "0", "尽快发货", "3", "2");
+		assertEquals("true", submitted.status);
+		assertEquals(110f, submitted.amount, 0.01f);
+		assertEquals(1, orders.getOrder(submitted.orderid).getOrderStatus());
+		assertEquals(submitted.orderid, orders.getUserOrders().get(0).getId());
+		assertEquals("true", orders.getPostInfo(submitted.orderid).getStatus());
+		assertEquals(3, orders.getOrder(submitted.orderid).getOrderStatus());
+	}
+
+	@Test
+	public void paidOrderIsSentThenConfirmed() {
+		OrderDao orders = signedIn(OrderDao.getInstance());
+		assertEquals(2, orders.getOrder(82).getOrderStatus());
+		assertEquals("true", orders.getRefundInfo(82).getStatus());
+		assertEquals(5, orders.getOrder(82).getOrderStatus());
+		assertEquals("true", orders.getLogisticsInfo(82).getStatus());
+		assertEquals(6, orders.getOrder(82).getOrderStatus());
+	}
+
+	@Test
+	public void talkIsPostedRepliedAndRemoved() {
+		TalkDao talks = signedIn(TalkDao.getInstance());
+		int before = talks.getTalksByTopic(2).size();
+		assertEquals("true", talks.postTalk(2, "期待上线").getStatus());
+		List<Talks> list = talks.getTalksByTopic(2);
+		assertEquals(before + 1, list.size());
+		Talks mine = list.get(list.size() - 1);
+		assertEquals("期待上线", mine.getContent());
+		assertEquals("true", talks.replyTalk(mine.getId(), "回复 小星：谢谢", mine.getCreatName()).getStatus());
+		assertEquals(before + 2, talks.getTalksByTopic(2).size());
+		assertEquals("true", talks.removeTalk(mine.getId()).getStatus());
+		for (Talks t : talks.getTalksByKey("12")) {
+			assertNotEquals(mine.getId(), t.getId());
+		}
+	}
+
+	@Test
+	public void projectIsLikedOnce() {
+		ZhongChouDao projects = signedIn(ZhongChouDao.getInstance());
+		int loves = projects.getProject(3).getLoveNum();
+		assertEquals("true", projects.likeProject(3).getStatus());
+		assertEquals(loves + 1, projects.getProject(3).getLoveNum());
+		assertNotEquals("true", projects.getProjectStatus(3).getStatus());
+		boolean listed = false;
+		for (UserLoveProjects p : projects.getLoveProjects("12")) {
+			listed |= p.getPid() == 3;
+		}
+		assertTrue(listed);
+	}
+
+	@Test
+	public void registeredUserLogsInButNotWithAWrongPassword() {
+		UserRepository users = UserRepository.getInstance();
+		PostInfoModel sms = users.sendVerifyCode("13700137000");
+		assertEquals("success", sms.getStatus());
+		// there is no SMS: the server tells the code in info
+		String code = sms.getInfo().replaceAll("\\D", "");
+		assertEquals("error", users.register("13700137000", "abc123", "x").getStatus());
+		assertEquals("success", users.register("13700137000", "abc123", code).getStatus());
+		PostInfoModel login = users.login("13700137000", "abc123");
+		assertEquals("success", login.getStatus());
+		assertEquals("13700137000", login.getUsername());
+		assertEquals("error", users.login("13700137000", "abc124").getStatus());
+	}
+
+	@Test
+	public void missingObjectsReadAsNull() {
+		assertNull(signedIn(OrderDao.getInstance()).getOrder(9999));
+		assertNull(ZhongChouDao.getInstance().getProject(9999));
+		assertNull(ZhongChouDao.getInstance().getProjectReturn(9999));
+		assertNull(ArticleRepository.getInstance().getArticle(9999));
+		assertNull(DeliveryRepository.getInstance().getDelivery(9999));
+	}
+
+	@Test
+	public void unreachableServerReadsAsNull() {
+		signedIn(OrderDao.getInstance());
+		String orderUrl = MyApplication.getOrderDetailUrl;
+		String talksUrl = MyApplication.getProjectTalksUrl;
+		try {
+			// nothing listens on port 1
+			MyApplication.getOrderDetailUrl = "http://127.0.0.1:1/CF/getOrderDetail";
+			MyApplication.getProjectTalksUrl = "http://127.0.0.1:1/CF/getProjectTalks";
+			assertNull(OrderDao.getInstance().getOrder(81));
+			assertNull(TalkDao.getInstance().getTalksByTopic(1));
+		} finally {
+			MyApplication.getOrderDetailUrl = orderUrl;
+			MyApplication.getProjectTalksUrl = talksUrl;
+		}
+	}
+}
