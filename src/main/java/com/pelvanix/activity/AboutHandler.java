@@ -42,7 +42,7 @@ class AboutHandler extends Handler {
 				   // Only the first article is used; any others are ignored.
 				   Article a = article.get(0);
 				   
-				   String curUrl = MyApplication.webUrl + "/newsConte.aspx?newsid=" + a.get_id();
+				   String curUrl = MyApplication.webHost + "/newsConte.aspx?newsid=" + a.get_id();
 				    
 				   activity.webView.loadUrl(curUrl); 
 				   activity.webView.setWebViewClient(activity.new AboutWebViewClient());

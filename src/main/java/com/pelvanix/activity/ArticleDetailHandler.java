@@ -35,7 +35,7 @@ class ArticleDetailHandler extends Handler {
 		   { 
 	   		   activity.article = (Article) msg.obj;
 	    
-			   String curGrilUrl = MyApplication.webUrl + "/text.aspx?id=" + activity.article.get_id();
+			   String curGrilUrl = MyApplication.webHost + "/text.aspx?id=" + activity.article.get_id();
 
 			   // Sets up sharing with the article title and its page URL before the views are
 			   // filled.
@@ -56,7 +56,7 @@ class ArticleDetailHandler extends Handler {
 				   activity.typeText.setText(activity.article.get_seo_title());
 				   activity.clickText.setText(activity.article.get_click() + "");
 				   
-				   String curUrl = MyApplication.webUrl + "/newsConte.aspx?newsid=" + activity.article.get_id();
+				   String curUrl = MyApplication.webHost + "/newsConte.aspx?newsid=" + activity.article.get_id();
 				  
 				    // JavaScript is enabled before the page loads so the page's scripts can run.
 				    activity.webView.getSettings().setJavaScriptEnabled(true);
@@ -64,7 +64,7 @@ class ArticleDetailHandler extends Handler {
 				    activity.webView.loadUrl(curUrl);
 				    
 				    // Page scripts must call this object by the exact name "imagelistner".
-				    activity.webView.addJavascriptInterface(activity.new ImageJavascriptInterface(activity), "imagelistner");
+				    activity.webView.addJavascriptInterface(activity.new ImageJsBridge(activity), "imagelistner");
      
 				    activity.webView.setWebViewClient(activity.new ArticleWebViewClient());
 			   } 

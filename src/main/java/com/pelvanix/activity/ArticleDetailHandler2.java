@@ -23,8 +23,8 @@ class ArticleDetailHandler2 extends Handler {
 		} else {
 			activity.article = (Article) msg.obj;
 			if (activity.article != null) {
-				// Example: webUrl + "/sp.aspx?id=" + 12 gives ".../sp.aspx?id=12".
-				String url = MyApplication.webUrl + "/sp.aspx?id="
+				// Example: webHost + "/sp.aspx?id=" + 12 gives ".../sp.aspx?id=12".
+				String url = MyApplication.webHost + "/sp.aspx?id="
 						+ activity.article.get_id();
 				ShareHelper.share(activity.article.get_title(), url, activity, activity.shareService);
 				activity.headTitle.setText(activity.article.get_zhaiyao());

@@ -70,7 +70,7 @@ public class BeautyGirlArticleDetailActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		
 		// Same login check as the list screens, but act is passed as an empty string.
-		String userName = userStore.getUserName();// 缓存用户名字 
+		String userName = helper.getUserName();// 缓存用户名字 
 		if (userName==null || userName.equals("") || userName.equals("0")) {
 			Intent intent = new Intent(BeautyGirlArticleDetailActivity.this, LoginActivity.class);
 			intent.putExtra("act", "");
@@ -104,7 +104,7 @@ public class BeautyGirlArticleDetailActivity extends BaseActivity {
 		// This runs on every onStart, so the comment count is reloaded each time the screen
 		// becomes visible again, for example after the comment list closes.
 		ArticleManager.getInstance().loadCommentCount(commentCountButton, articleId);
-		userStore.setRecordView(false);
+		helper.setClicked(false);
 	}
 
 
@@ -242,7 +242,7 @@ public class BeautyGirlArticleDetailActivity extends BaseActivity {
 		 * above. Both strings go into the intent as given.
 		 */
 		@JavascriptInterface
-		public void openImages(String images, String selectIndex) {
+		public void openImage(String images, String selectIndex) {
 			Intent intent = new Intent();
 			intent.putExtra("images", images);
 			intent.putExtra("selectindex", selectIndex);

@@ -28,7 +28,7 @@ class BeautyGirlLoadThread2 extends Thread {
 			handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
 			List<Article> rs = new ArrayList<Article>();
-			rs = ArticleRepository.getInstance().getArticles("girl", "0",
+			rs = ArticleRepository.getInstance().getArticleListByFilter("girl", "0",
 					activity.pageSize, 1);
 			handler.sendMessage(handler.obtainMessage(0, rs));
 		}

@@ -23,7 +23,7 @@ import android.widget.Gallery;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.bean.Albums;
 import com.pelvanix.bean.Article;
 import com.pelvanix.manager.ArticleManager;
@@ -80,14 +80,14 @@ public class BeautyGirlPhotoDetailActivity extends BaseActivity implements View.
     private TextView titleText;
     private TextView categoryText;
 
-    UMSocialService shareService = com.umeng.socialize.controller.a_2.a("com.umeng.share");
+    UMSocialService shareService = com.umeng.socialize.controller.UMServiceFactory.getUMSocialService("com.umeng.share");
 
     /** Called when the activity is first created. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String clientSession = SessionManager.getSession();
+        String clientSession = helper.getUserName();
 
         // A null, empty or "0" session counts as logged out. Finishing inside onCreate skips
         // onStart, so the views left unbound on this branch are never used.
@@ -112,7 +112,7 @@ public class BeautyGirlPhotoDetailActivity extends BaseActivity implements View.
 
             this.bindViews();
 
-            shareService.b().b(com.umeng.socialize.bean.g.RENREN, com.umeng.socialize.bean.g.DOUBAN);
+            shareService.getConfig().removePlatform(com.umeng.socialize.bean.SHARE_MEDIA.RENREN, com.umeng.socialize.bean.SHARE_MEDIA.DOUBAN);
         }
     }
 
@@ -201,10 +201,12 @@ public class BeautyGirlPhotoDetailActivity extends BaseActivity implements View.
         photoGallery.setOnItemClickListener(new TitleToggleListener(this));
 
         photoGallery.setOnItemLongClickListener(new PhotoLongClickListener(this));
+        photoGallery.setOnTouchListener(this);
+        photoGallery.setOnItemSelectedListener(new GallerySelectionListener());
     }
 
-    private void loadPhoto(String imgUrl) {
-        d_2.a().a(imgUrl, ImageOptions.createDefaultOptions(), new SaveImageLoadingListener(this));
+    void loadPhoto(String imgUrl) {
+        ImageLoader.getInstance().loadImage(imgUrl, ImageOptions.createDefaultOptions(), new SaveImageLoadingListener(this));
     }
 
     /**

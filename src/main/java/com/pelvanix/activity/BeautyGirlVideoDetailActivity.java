@@ -85,13 +85,13 @@ public class BeautyGirlVideoDetailActivity extends BaseActivity {
      */
     boolean fullScreen = false;
 
-    UMSocialService shareService = com.umeng.socialize.controller.a_2.a("com.umeng.share");
+    UMSocialService shareService = com.umeng.socialize.controller.UMServiceFactory.getUMSocialService("com.umeng.share");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String clientSession = SessionManager.getSession();
+        String clientSession = helper.getUserName();
 
         // A null, empty or "0" session counts as logged out. Finishing inside onCreate skips
         // onStart, which would otherwise use the unbound commentCountButton.
@@ -122,8 +122,8 @@ public class BeautyGirlVideoDetailActivity extends BaseActivity {
 
             ArticleManager.getInstance().showCommentCount(commentCountButton, articleId);
 
-            shareService.b().b(com.umeng.socialize.bean.g.RENREN,
-                            com.umeng.socialize.bean.g.DOUBAN);
+            shareService.getConfig().removePlatform(com.umeng.socialize.bean.SHARE_MEDIA.RENREN,
+                            com.umeng.socialize.bean.SHARE_MEDIA.DOUBAN);
         }
     }
 

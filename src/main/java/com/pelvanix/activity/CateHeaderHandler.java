@@ -6,7 +6,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.bean.Article;
 import com.pelvanix.utils.DensityUtils;
 import com.pelvanix.utils.ImageOptions;
@@ -51,7 +51,7 @@ class CateHeaderHandler extends Handler {
 					
 					Log.d("toph",ht + "");
 
-					d_2.a().a(url, activity.headImage, ImageOptions.createDefaultOptions());
+					ImageLoader.getInstance().displayImage(url, activity.headImage, ImageOptions.createDefaultOptions());
 					
 						ViewGroup.LayoutParams image = activity.headImage.getLayoutParams(); 
 						image.height = ht; 

@@ -24,10 +24,10 @@ class CommentSubmitListener implements View.OnClickListener {
 		if(!"".equals(content))
 		{
 			int aid = activity.articleId;
-			String userName = activity.helper.getUserName();
-			String userToken = activity.helper.getUserToken();
+			String userName = activity.helper.getUserId();
+			String userToken = activity.helper.getUserName();
 			
-			// The username and token are read at click time from activity.helper.
+			// The user id and name are read at click time from activity.helper.
 			activity.submitComment(aid,content,userName,userToken);
 		}
 		else

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvanix.utils.ToastUtil;
 
 /**
- * Submits the typed comment with the user key and token from dataHelper.
+ * Submits the typed comment with the user id and name from dataHelper.
  */
 class CommentSubmitListener2 implements View.OnClickListener {
 
@@ -26,8 +26,8 @@ class CommentSubmitListener2 implements View.OnClickListener {
 		else 
 		{
 			int articleId = activity.articleId;
-			String userName = activity.dataHelper.getUserKey();
-			String why = activity.dataHelper.getToken();
+			String userName = activity.dataHelper.getUserId();
+			String why = activity.dataHelper.getUserName();
 			activity.submitComment(articleId, content, userName, why);
 		}
 	}

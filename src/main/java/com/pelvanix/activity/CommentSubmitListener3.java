@@ -21,8 +21,8 @@ class CommentSubmitListener3 implements View.OnClickListener {
 			} else {
 					// The article id is passed where submitComment expects a project id.
 					int projectId = activity.articleId;
-					String userId = activity.helper.getUserKey();
-					String token = activity.helper.getToken();
+					String userId = activity.helper.getUserId();
+					String token = activity.helper.getUserName();
 					activity.submitComment(projectId, content, userId, token);
 			}
 	}

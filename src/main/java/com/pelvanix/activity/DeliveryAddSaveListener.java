@@ -20,7 +20,7 @@ class DeliveryAddSaveListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		String userId = activity.dataHelper.getUserKey();
+		String userId = activity.helper.getUserId();
 		String userName = String.valueOf(activity.usernameEt.getText()).trim();
 		String phone = String.valueOf(activity.phoneEt.getText()).trim();
 		String zipcode = String.valueOf(activity.zipcodeEt.getText()).trim();

@@ -36,8 +36,8 @@ class EditMyInfoResultHandler extends Handler {
 				// After a password change the stored credentials are cleared, the user logs in
 				// again, and finish takes this screen off the back stack.
 				if (activity.action.equals("pwd")) {
-					activity.sessionManager.setPassword("");
-					activity.sessionManager.setUsername("");
+					activity.helper.setUserId("");
+					activity.helper.setUserName("");
 					Intent it = new Intent(activity, LoginActivity.class);
 					it.putExtra("act", "list");
 					activity.startActivity(it);

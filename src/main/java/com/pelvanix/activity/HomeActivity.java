@@ -20,7 +20,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.bean.Article;
 import com.pelvanix.bean.HomeModel;
 import com.pelvanix.tracking.AppUpdater;
@@ -63,7 +63,7 @@ public class HomeActivity extends BaseActivity {
 	private long lastBackPressTime;
 
 	HomeModel homeModel = new HomeModel();
-	List<Article> articleList = new ArrayList<Article>();
+	List<Article> articles = new ArrayList<Article>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -207,7 +207,7 @@ public class HomeActivity extends BaseActivity {
 			// case the view stays blank but still gets its height.
 			if (articles.size() > 0) {
 				String url = articles.get(arg0 % articles.size()).get_img_url();
-				d_2.a().a(url, imageView, ImageOptions.createDefaultOptions());
+				ImageLoader.getInstance().displayImage(url, imageView, ImageOptions.createDefaultOptions());
 			}
 			// 按尺寸参数计算图片高度
 			int height = DensityUtils.getScaledSize(HomeActivity.this, 480, 320).getHeight();

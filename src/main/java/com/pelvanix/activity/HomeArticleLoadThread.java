@@ -3,7 +3,7 @@ package com.pelvanix.activity;
 import android.os.Handler;
 
 import com.pelvanix.R;
-import com.pelvanix.api.ArticleDao;
+import com.pelvanix.api.ArticleRepository;
 import com.pelvanix.bean.Article;
 import com.pelvanix.utils.NetworkUtil;
 
@@ -35,7 +35,7 @@ class HomeArticleLoadThread extends Thread {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			uiHandler.sendMessage(uiHandler.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
-			List<Article> articles = ArticleDao.getInstance().getLatestArticles();
+			List<Article> articles = ArticleRepository.getInstance().getLatestArticles();
 			uiHandler.sendMessage(uiHandler.obtainMessage(0, articles));
 		}
 	}

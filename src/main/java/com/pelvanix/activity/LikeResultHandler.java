@@ -22,7 +22,7 @@ class LikeResultHandler extends Handler {
         // Only result "ok" counts. The liked flag is then saved in the session, and value is shown
         // as the count.
         if (resultModel != null && resultModel.getResult().equals("ok")) {
-            activity.sessionManager.setLiked(true);
+            activity.helper.setClicked(true);
             activity.clickUpdateIcon.setBackgroundResource(R.drawable.heartred);
 
             String count = resultModel.getValue();

@@ -32,7 +32,7 @@ class ListLoadThread extends Thread{
 			  
 			   // cateId, pageSize and page are read when the thread runs, so page must already
 			   // hold the page to fetch.
-			   articles = ArticleRepository.getInstance().getArticleListByFilter(
+			   articles = ArticleRepository.getInstance().getArticleListByIdAndFilter(
 					   activity.cateId, "0", activity.pageSize, activity.page);
 			   
 			   // what 0 carries the page, which may be empty; an empty page tells the handler the

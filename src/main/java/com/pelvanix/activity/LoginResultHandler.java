@@ -38,8 +38,8 @@ class LoginResultHandler extends Handler {
 				// with the index screen.
 				ToastUtil.show(pi.getInfo());
 				// 登录成功
-				loginActivity.session.setUserId(pi.getUserid());
-				loginActivity.session.setUsername(pi.getUsername());
+				loginActivity.helper.setUserId(pi.getUserid());
+				loginActivity.helper.setUserName(pi.getUsername());
 				loginActivity.progressDialog.dismiss();
 				// 登录成功后跳转到主页
 				Intent intent = new Intent(loginActivity, IndexActivity.class);

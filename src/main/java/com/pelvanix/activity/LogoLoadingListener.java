@@ -3,7 +3,7 @@ package com.pelvanix.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.pelvanix.utils.BitmapUtils;
 
 class LogoLoadingListener extends SimpleImageLoadingListener {

@@ -16,8 +16,8 @@ class LogoutClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Logout clears the session by storing empty strings, not null, for both user id and name.
-		myActivity.session.setUserId("");
-		myActivity.session.setUsername("");
+		myActivity.helper.setUserId("");
+		myActivity.helper.setUserName("");
 		// 登录退出后跳转到主页
 		Intent intent = new Intent(myActivity, IndexActivity.class);
 		myActivity.startActivity(intent);

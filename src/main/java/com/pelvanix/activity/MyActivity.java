@@ -31,7 +31,7 @@ public class MyActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		String userId = SessionManager.getUserId();
+		String userId = helper.getUserId();
 		if (userId == null || userId.equals("") || userId.equals("0")) {
 			Intent intent = new Intent(this, LoginActivity.class);
 			intent.putExtra("act", "");

@@ -29,7 +29,7 @@ class MyCommentThread extends Thread {
 		} else {
 			List<Comment> comments = new ArrayList<Comment>();
 			// Comments are looked up by the session's user key, read here on the worker thread.
-			String userKey = myCommentActivity.session.getUserKey();
+			String userKey = myCommentActivity.session.getUserId();
 			comments = CommentRepository.getInstance().getCommentsByUser(userKey);
 			handler.sendMessage(handler.obtainMessage(0, comments));
 		}

@@ -23,8 +23,8 @@ public class MyInfoActivity extends BaseActivity {
 	Button nicknameButton, sexButton, areaButton;
 	ProgressDialog progressDialog;
 	String imagePath = "";
-	private final static int PICK_IMAGE = 0;
-	private final static int TAKE_PHOTO = 1;
+	final static int PICK_IMAGE = 0;
+	final static int TAKE_PHOTO = 1;
 	private final static int CROP_IMAGE = 2;
 	private static String faceImageName = "faceImage.jpg";
 	private static String defaultFaceImageName = "faceImage.jpg";
@@ -57,7 +57,7 @@ public class MyInfoActivity extends BaseActivity {
 	}
 
 	private void initViews() {
-		faceImageName = SessionManager.getUserId() + ".jpg";
+		faceImageName = helper.getUserId() + ".jpg";
 		imagePath = MyApplication.imageDir + "/" + faceImageName;
 		logoImage = (ImageView) findViewById(R.id.myinfo_logo_iv);
 		nicknameButton = (Button) findViewById(R.id.myinfo_nichen_btn);

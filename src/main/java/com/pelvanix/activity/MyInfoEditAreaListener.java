@@ -17,9 +17,9 @@ class MyInfoEditAreaListener implements View.OnClickListener {
         intent.putExtra("title", "");
         intent.putExtra("content", activity.area);
 
-        intent.putExtra("username", activity.helper.getUsername());
+        intent.putExtra("username", activity.helper.getUserName());
         intent.putExtra("nickname", activity.nickname);
-        intent.putExtra("", activity.sex);
+        intent.putExtra("sex", activity.sex);
         intent.putExtra("address", activity.area);
         intent.putExtra("proid", activity.sexIndex);
         intent.putExtra("cityid", activity.areaIndex);

@@ -14,11 +14,11 @@ class MyInfoEditClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		Intent editintent = new Intent(myInfoActivity, EditMyInfoActivity.class);
 		// Sends the whole current profile with act "nickname"; "username" holds the session user
-		// id, "proid" the sexIndex and "cityid" the areaIndex.
+		// name, "proid" the sexIndex and "cityid" the areaIndex.
 		editintent.putExtra("act", "nickname");
 		editintent.putExtra("title", "昵称");
 		editintent.putExtra("content", myInfoActivity.nickname);
-		editintent.putExtra("username", myInfoActivity.session.getUserId());
+		editintent.putExtra("username", myInfoActivity.helper.getUserName());
 		editintent.putExtra("nickname", myInfoActivity.nickname);
 		editintent.putExtra("sex", myInfoActivity.sex);
 		editintent.putExtra("address", myInfoActivity.area);

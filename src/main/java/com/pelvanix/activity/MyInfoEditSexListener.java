@@ -13,13 +13,13 @@ class MyInfoEditSexListener implements View.OnClickListener {
 
     public void onClick(View view) {
         Intent intent = new Intent(activity, EditMyInfoActivity.class);
-        intent.putExtra("act", "");
+        intent.putExtra("act", "sex");
         intent.putExtra("title", "");
         intent.putExtra("content", activity.sex);
 
-        intent.putExtra("username", activity.helper.getUsername());
+        intent.putExtra("username", activity.helper.getUserName());
         intent.putExtra("nickname", activity.nickname);
-        intent.putExtra("", activity.sex);
+        intent.putExtra("sex", activity.sex);
         intent.putExtra("address", activity.area);
         intent.putExtra("proid", activity.sexIndex);
         intent.putExtra("cityid", activity.areaIndex);

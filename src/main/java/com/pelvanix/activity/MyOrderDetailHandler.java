@@ -50,7 +50,7 @@ class MyOrderDetailHandler extends Handler {
                     PriceUtils.formatPrice(activity.order.getAmount())).toString());
             activity.orderCodeTv.setText(activity.order.getOrderCode());
 
-            String timeStr = String.valueOf(DateUtil.formatDate(DateUtil.parseDate(activity.order.getAddTime().replace("", " "))));
+            String timeStr = String.valueOf(DateUtil.formatDate(DateUtil.parseDate(activity.order.getAddTime().replace("T", " "))));
             activity.addTimeTv.setText((new StringBuilder()).append(timeStr).toString());
 
             activity.returnContentTv.setText(activity.order.getReturnContent());

@@ -19,7 +19,7 @@ class MyOrderItemClickListener implements AdapterView.OnItemClickListener {
         int orderId = order.getId();
 
         Intent intent = new Intent(activity, MyOrderDetailActivity.class);
-        intent.putExtra("", orderId);
+        intent.putExtra("id", orderId);
         activity.startActivity(intent);
     }
 }

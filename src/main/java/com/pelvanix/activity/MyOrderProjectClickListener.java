@@ -13,7 +13,7 @@ class MyOrderProjectClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         Intent intent = new Intent(activity, ZhongchouDetailActivity.class);
-        intent.putExtra("", activity.order.getProjectId());
+        intent.putExtra("id", activity.order.getProjectId());
         activity.startActivity(intent);
     }
 }

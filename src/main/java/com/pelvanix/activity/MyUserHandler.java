@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
 
-import com.a.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.bean.Users;
 import com.pelvanix.utils.ImageOptions;
 import com.pelvanix.utils.ToastUtil;

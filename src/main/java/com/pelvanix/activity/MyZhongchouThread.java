@@ -27,7 +27,7 @@ class MyZhongchouThread extends Thread {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
-			String userKey = myCommentActivity.session.getUserKey();
+			String userKey = myCommentActivity.session.getUserId();
 			List<Talks> talks = TalkDao.getInstance().getTalksByKey(userKey);
 			handler.sendMessage(handler.obtainMessage(0, talks));
 		}

@@ -25,7 +25,7 @@ class OrderSubmitThread extends Thread {
             // box is checked.
             activity.returnDeliveryId = activity.selectedDeliveryId;
 
-            String userKey = activity.sessionManager.getUserKey();
+            String userKey = activity.helper.getUserId();
             // Remarks are trimmed. The quantity is sent as typed text, after
             // SubmitOrderClickListener has checked its range.
             String message = String.valueOf(activity.remarksEdit.getText()).trim();

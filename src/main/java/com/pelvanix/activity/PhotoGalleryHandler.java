@@ -41,7 +41,7 @@ class PhotoGalleryHandler extends Handler {
 				
 	   		   // activity.article is read before the albums null check, so sharing is set up even
 	   		   // when no albums are returned.
-	   		   String curGrilUrl = MyApplication.webUrl + "/xc.aspx?id=" + activity.article.get_id();
+	   		   String curGrilUrl = MyApplication.webHost + "/xc.aspx?id=" + activity.article.get_id();
 
 			   ShareHelper.share(activity.article.get_title(), 
 					   curGrilUrl,

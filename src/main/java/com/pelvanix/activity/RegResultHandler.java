@@ -38,8 +38,8 @@ class RegResultHandler extends Handler {
 					ToastUtil.showToast(info.getInfo());
 				} else if (info.getStatus().equals("success")) {
 					ToastUtil.showToast(info.getInfo());
-					activity.helper.saveUserId(info.getUserid());
-					activity.helper.saveUsername(info.getUsername());
+					activity.helper.setUserId(info.getUserid());
+					activity.helper.setUserName(info.getUsername());
 					Intent intent = new Intent(activity,
 							IndexActivity.class);
 					activity.startActivity(intent);

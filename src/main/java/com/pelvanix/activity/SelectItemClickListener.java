@@ -20,7 +20,7 @@ class SelectItemClickListener implements AdapterView.OnItemClickListener {
         ProjectReturn projectReturn = (ProjectReturn) activity.projects.get(position);
         int projectReturnId = projectReturn.getId();
         // The id is stored in the session and also passed as the "projectReturnId" extra.
-        activity.sessionManager.setProjectReturnId(projectReturnId);
+        activity.helper.setProjectReturnId(projectReturnId);
         Intent intent = new Intent(activity, ZhongchouOrderSubmitActivity.class);
         intent.putExtra("projectReturnId", projectReturnId);
         activity.startActivity(intent);

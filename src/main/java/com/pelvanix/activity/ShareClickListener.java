@@ -16,7 +16,7 @@ class ShareClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		activity.shareService.showShare(activity,false);
+		activity.shareService.openShare(activity,false);
 	}
 	
 }

@@ -11,7 +11,7 @@ class ShareClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.shareService.share(this.activity, false);
+        this.activity.shareService.openShare(this.activity, false);
     }
 
 }

@@ -77,7 +77,7 @@ public class StoryDetailActivity extends BaseActivity {
 			initNavBar();
 			loadArticle();
 			 // 配置需要分享的相关平台
-			shareService.b().b(SHARE_MEDIA.RENREN, SHARE_MEDIA.DOUBAN);
+			shareService.getConfig().removePlatform(SHARE_MEDIA.RENREN, SHARE_MEDIA.DOUBAN);
 		}
 	}
 

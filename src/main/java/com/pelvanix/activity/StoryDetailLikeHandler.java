@@ -23,7 +23,7 @@ class StoryDetailLikeHandler extends Handler {
     public void handleMessage(Message message) {
         ResultModel resultModel = (ResultModel) message.obj;
         if (resultModel != null && resultModel.getResult().equals("ok")) {
-            activity.sessionManager.setPraised(true);
+            activity.helper.setClicked(true);
             activity.clickUpdateImage.setBackgroundResource(R.drawable.heartred);
             activity.clickText.setText(resultModel.getValue());
             ToastUtil.show("成功点赞");

@@ -28,7 +28,7 @@ class StoryDetailLoadHandler extends Handler {
             ToastUtil.show(R.string.nonetworkinfo);
         } else {
             activity.article = (Article) message.obj;
-            String articleUrl = MyApplication.webUrl + "/text.aspx?id=" + activity.article.get_id();
+            String articleUrl = MyApplication.webHost + "/text.aspx?id=" + activity.article.get_id();
             ShareHelper.share(activity.article.get_title(), articleUrl, activity, activity.shareService);
             if (activity.article != null) {
                 activity.titleText.setText(activity.article.get_title());
@@ -40,12 +40,12 @@ class StoryDetailLoadHandler extends Handler {
                 activity.typeText.setText(activity.cateName);
                 activity.clickText.setText(activity.article.get_click() + "");
 
-                String contentUrl = MyApplication.webUrl + "/newsConte.aspx?newsid=" + activity.article.get_id();
+                String contentUrl = MyApplication.webHost + "/newsConte.aspx?newsid=" + activity.article.get_id();
                 activity.webView.getSettings().setJavaScriptEnabled(true);
                 activity.webView.loadUrl(contentUrl);
-                // The page's scripts reach JsImageListener by the name "imagelistner", so that
+                // The page's scripts reach ImageJsInterface by the name "imagelistner", so that
                 // spelling must match the page.
-                activity.webView.addJavascriptInterface(activity.new JsImageListener(activity), "imagelistner");
+                activity.webView.addJavascriptInterface(activity.new ImageJsInterface(activity), "imagelistner");
                 activity.webView.setWebViewClient(activity.new PageWebViewClient());
             } else {
                 ToastUtil.show(R.string.nodatainfo);

@@ -16,7 +16,7 @@ class StoryDetailPraiseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!activity.sessionManager.isPraised()) {
+        if (!activity.helper.isClicked()) {
             activity.loadComments();
         } else {
             ToastUtil.show("请不要重复点击");

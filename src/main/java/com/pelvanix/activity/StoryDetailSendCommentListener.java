@@ -6,7 +6,7 @@ import com.pelvanix.utils.ToastUtil;
 
 /**
  * Rejects only exactly empty text; whitespace-only text is still submitted with the session's user
- * name and token.
+ * id and name.
  */
 class StoryDetailSendCommentListener implements View.OnClickListener {
     final StoryDetailActivity activity;
@@ -23,8 +23,8 @@ class StoryDetailSendCommentListener implements View.OnClickListener {
             return;
         }
         int i = activity.articleId;
-        String s1 = activity.sessionManager.getUserName();
-        String s2 = activity.sessionManager.getToken();
+        String s1 = activity.helper.getUserId();
+        String s2 = activity.helper.getUserName();
         activity.submitComment(i, s, s1, s2);
     }
 }

@@ -30,7 +30,7 @@ class StoryListLoadThread extends Thread {
         } else {
             Log.d("dayTimeString", activity.lastId);
             List<Article> list = new ArrayList<Article>();
-            list = ArticleRepository.getInstance().getArticleListByFilter(activity.categoryId, "0", activity.pageSize, activity.pageNo);
+            list = ArticleRepository.getInstance().getArticleListByIdAndFilter(activity.categoryId, "0", activity.pageSize, activity.pageNo);
             handler.sendMessage(handler.obtainMessage(0, list));
         }
     }

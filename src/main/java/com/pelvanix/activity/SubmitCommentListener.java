@@ -20,8 +20,8 @@ class SubmitCommentListener implements View.OnClickListener {
             ToastUtil.show("评论内容不能为空");
         } else {
             int id = activity.articleId;
-            String userKey = activity.sessionManager.getUserKey();
-            String token = activity.sessionManager.getToken();
+            String userKey = activity.helper.getUserId();
+            String token = activity.helper.getUserName();
 
             // The session values are read here on the UI thread and handed to submitComment.
             activity.submitComment(id, content, userKey, token);

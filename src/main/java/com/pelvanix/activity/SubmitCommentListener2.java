@@ -14,7 +14,7 @@ class SubmitCommentListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!this.activity.sessionManager.isClicked()) {
+        if (!this.activity.helper.isClicked()) {
             this.activity.loadComments();
             return;
         }

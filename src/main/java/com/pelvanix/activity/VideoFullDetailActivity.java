@@ -60,7 +60,7 @@ public class VideoFullDetailActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		String userId=SessionManager.getUserId();
+		String userId=helper.getUserId();
 		//如果没登录就跳转到登录页面去
 		if(userId==null||userId.equals("")||userId.equals("0"))
 		{

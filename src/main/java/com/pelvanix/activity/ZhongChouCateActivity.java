@@ -19,7 +19,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.a.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.bean.ZhongChou;
 import com.pelvanix.bean.ZhongChouCate;
 import com.pelvanix.bean.ZhongChouSlide;
@@ -59,7 +59,7 @@ public class ZhongChouCateActivity extends BaseActivity {
 	RadioGroup galleryRadioGroup;
 	RadioButton[] radioButtons;
 	LinearLayout indicatorLayout;
-	LayoutInflater layoutInfalter;
+	LayoutInflater layoutInflater;
 	private PreferenceHelper preferenceHelper=new PreferenceHelper();
 	private int currentIndex=0;
 	private FlashImageAdapter flashImageAdapter;

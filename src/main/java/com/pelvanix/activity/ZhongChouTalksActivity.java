@@ -178,7 +178,7 @@ public class ZhongChouTalksActivity extends ListActivity implements PullToRefres
 	{
 		loadingDialog =ProgressDialog.show(ZhongChouTalksActivity.this, "",PromptStrings.promptText1, true, false);
 		CommentListLoadHandler handler2=new CommentListLoadHandler(this);
-		TalksListLoaderThread thread2=new TalksListLoaderThread(this,handler2);
+		TalksCommentLoaderThread thread2=new TalksCommentLoaderThread(this,handler2);
 		thread2.start();
 	}
 	

@@ -19,7 +19,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.bean.ZhongChou;
 import com.pelvanix.bean.ZhongChouCate;
 import com.pelvanix.bean.ZhongChouSlide;
@@ -114,7 +114,7 @@ public class ZhongchouActivity extends BaseActivity {
 
     private void setupNavBar() {
         final NavBar topBar = new NavBar(2, ZhongchouActivity.this, "活动众筹");
-        topBar.getToptitle().setOnClickListener(new ZhongchouActivityTitleClickListener(ZhongchouActivity.this));
+        topBar.getToptitle().setOnClickListener(new FilterToggleClickListener(ZhongchouActivity.this));
     }
 
     private void bindViews() {
@@ -217,8 +217,8 @@ public class ZhongchouActivity extends BaseActivity {
             // slides[1].
             if (slides.size() > 0) {
                 String imageUri = slides.get(position % slides.size()).imgurl;
-                final d_2 imageLoader = d_2.a();
-                imageLoader.a(imageUri, imageView, ImageOptions.createDefaultOptions());
+                final ImageLoader imageLoader = ImageLoader.getInstance();
+                imageLoader.displayImage(imageUri, imageView, ImageOptions.createDefaultOptions());
             }
 
             // 480x280 is the reference size handed to scaleToScreen. Only the returned height is

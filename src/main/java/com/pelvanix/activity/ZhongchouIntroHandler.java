@@ -36,9 +36,9 @@ class ZhongchouIntroHandler
 			if (activity.article != null)
 			{
 				// The page is addressed by the article's own id under the application base URL.
-				String url = MyApplication.baseUrl+ "/newsConte.aspx?newsid=" + activity.article.get_id();
+				String url = MyApplication.webHost+ "/newsConte.aspx?newsid=" + activity.article.get_id();
 				activity.introWebView.loadUrl(url);
-				activity.introWebView.setWebViewClient(activity.new IntroWebViewClient());
+				activity.introWebView.setWebViewClient(activity.new PageWebViewClient());
 			} else
 			{
 				ToastUtil.show(R.string.nodatainfo);

@@ -50,9 +50,9 @@ class ZhongchouNewDetailHandler extends Handler
 
 			// The intro page is addressed by projectId under the base URL. It is not built from
 			// the details kept in url.
-			String url2 = MyApplication.baseUrl+"/newsConte.aspx?newsid=" + activity.projectId;
+			String url2 = MyApplication.webHost+"/newsConte.aspx?newsid=" + activity.projectId;
 			activity.introWebView.loadUrl(url2);
-			activity.introWebView.setWebViewClient(activity.new DetailWebViewClient());
+			activity.introWebView.setWebViewClient(activity.new PageWebViewClient());
 			
 			// Same status mapping as the older detail page, but without label backgrounds.
 			if (activity.project.getProjectStatus() == 1 || activity.project.getProjectStatus() == 2) 

@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.activity.BeautyGirlArticleDetailActivity;
 import com.pelvanix.activity.BeautyGirlPhotoDetailActivity;
 import com.pelvanix.activity.BeautyGirlVideoDetailActivity;
 import com.pelvanix.activity.R;
 import com.pelvanix.bean.Article;
-import com.pelvanix.utils.ImageOptionsUtil;
+import com.pelvanix.utils.ImageOptions;
 import com.pelvanix.utils.ScreenUtil;
 import com.pelvanix.utils.StringUtil;
 
@@ -87,7 +87,7 @@ public class BeautyGirlListViewAdapter extends ArrayAdapter<Article> {
 		convertView.setTag(holder);
 
 		if (_MyGoods.get_category_call_index().equals("video") || _MyGoods.get_category_call_index().equals("article")) {
-			d_2.a().a(_MyGoods.get_img_url(), holder.logo, ImageOptionsUtil.getDefaultOptions());
+			ImageLoader.getInstance().displayImage(_MyGoods.get_img_url(), holder.logo, ImageOptions.createDefaultOptions());
 
 			// Titles of video and article rows go through cutString with 12 and an empty suffix.
 			// Album rows use 18.
@@ -135,7 +135,7 @@ public class BeautyGirlListViewAdapter extends ArrayAdapter<Article> {
 			if (imgurls.length > 3) {
 				url3 = imgurls[3];
 			}
-			d_2.a().a(url1, holder.item1, ImageOptionsUtil.getDefaultOptions());
+			ImageLoader.getInstance().displayImage(url1, holder.item1, ImageOptions.createDefaultOptions());
 			// All three thumbnails share this height, so the row stays level.
 			int h = ScreenUtil.scaleSize(_activity, w, 100, 67).getHeight();
 
@@ -144,11 +144,11 @@ public class BeautyGirlListViewAdapter extends ArrayAdapter<Article> {
 			// setLayoutParams is called again so the view re-lays itself out with the new height.
 			// Changing the field alone does not request a layout.
 			holder.item1.setLayoutParams(param1);
-			d_2.a().a(url2, holder.item2, ImageOptionsUtil.getDefaultOptions());
+			ImageLoader.getInstance().displayImage(url2, holder.item2, ImageOptions.createDefaultOptions());
 			ViewGroup.LayoutParams param2 = holder.item2.getLayoutParams();
 			param2.height = h;
 			holder.item2.setLayoutParams(param2);
-			d_2.a().a(url3, holder.item3, ImageOptionsUtil.getDefaultOptions());
+			ImageLoader.getInstance().displayImage(url3, holder.item3, ImageOptions.createDefaultOptions());
 			ViewGroup.LayoutParams param3 = holder.item3.getLayoutParams();
 			param3.height = h;
 			holder.item3.setLayoutParams(param3);

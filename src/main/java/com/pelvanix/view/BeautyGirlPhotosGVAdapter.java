@@ -12,12 +12,12 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f.d;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.pelvanix.activity.BeautyGirlPhotoDetailActivity;
 import com.pelvanix.activity.R;
 import com.pelvanix.bean.Albums;
-import com.pelvanix.utils.ImageOptionsUtil;
+import com.pelvanix.utils.ImageOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class BeautyGirlPhotosGVAdapter extends ArrayAdapter<Albums> {
 			// A final copy of i is taken so the anonymous callback can capture it. i itself
 			// changes each pass.
 			final int index = i;
-			d_2.a().a(_list.get(i).get_thumb_path(), ImageOptionsUtil.getDefaultOptions(), new d() {
+			ImageLoader.getInstance().loadImage(_list.get(i).get_thumb_path(), ImageOptions.createDefaultOptions(), new SimpleImageLoadingListener() {
 
 				@Override
 				public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {

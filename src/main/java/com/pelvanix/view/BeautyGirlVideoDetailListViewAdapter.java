@@ -8,10 +8,10 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.activity.R;
 import com.pelvanix.bean.Article;
-import com.pelvanix.utils.ImageOptionsUtil;
+import com.pelvanix.utils.ImageOptions;
 import com.pelvanix.utils.StringUtil;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public class BeautyGirlVideoDetailListViewAdapter extends ArrayAdapter<Article> 
 
 		Article LivePic = getItem(position);
 
-		d_2.a().a(LivePic.get_img_url(), holder.logo, ImageOptionsUtil.getDefaultOptions());
+		ImageLoader.getInstance().displayImage(LivePic.get_img_url(), holder.logo, ImageOptions.createDefaultOptions());
 
 		// The title is limited to 10 by cutString. The intro is limited to 24 with "..." and its
 		// quotes are not stripped.

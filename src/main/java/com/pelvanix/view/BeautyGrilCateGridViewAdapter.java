@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.activity.R;
 import com.pelvanix.bean.ArtilceCate;
-import com.pelvanix.utils.ImageOptionsUtil;
+import com.pelvanix.utils.ImageOptions;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class BeautyGrilCateGridViewAdapter extends ArrayAdapter<ArtilceCate> {
 			holder.logo_iv.setVisibility(View.VISIBLE);
 			holder.logo_iv1.setVisibility(View.GONE);
 		}
-		d_2.a().a(iconUrl, holder.logo_iv, ImageOptionsUtil.getDefaultOptions());
+		ImageLoader.getInstance().displayImage(iconUrl, holder.logo_iv, ImageOptions.createDefaultOptions());
 		// the bottom background cycles through three images per row
 		if (temp % 3 == 1) {
 			holder.zhongchou_gd_bottom_iv.setBackgroundResource(R.drawable.yy_03_01);

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.activity.R;
 import com.pelvanix.bean.Article;
-import com.pelvanix.utils.ImageOptionsUtil;
+import com.pelvanix.utils.ImageOptions;
 import com.pelvanix.utils.StringUtil;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public class BeautyGrilListGridViewAdapter extends ArrayAdapter<Article> {
 		holder.name_tv.setText(title);
 		String imgUrl = myHFavorite.get_img_url();
 
-		d_2.a().a(imgUrl, holder.logo_iv, ImageOptionsUtil.getDefaultOptions());
+		ImageLoader.getInstance().displayImage(imgUrl, holder.logo_iv, ImageOptions.createDefaultOptions());
 
 		return convertView;
 	}

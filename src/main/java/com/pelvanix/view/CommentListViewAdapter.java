@@ -9,12 +9,12 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f.d;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.pelvanix.activity.R;
 import com.pelvanix.bean.Comment;
-import com.pelvanix.utils.BitmapUtil;
-import com.pelvanix.utils.ImageOptionsUtil;
+import com.pelvanix.utils.BitmapUtils;
+import com.pelvanix.utils.ImageOptions;
 
 import java.util.List;
 
@@ -83,13 +83,13 @@ public class CommentListViewAdapter extends ArrayAdapter<Comment> {
 		String headString = comment.get_avatar();
 		// A null or empty avatar skips the load.
 		if (headString != null && !"".equals(headString)) {
-			d_2.a().a(headString, ImageOptionsUtil.getDefaultOptions(), new d() {
+			ImageLoader.getInstance().loadImage(headString, ImageOptions.createDefaultOptions(), new SimpleImageLoadingListener() {
 
 				public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
 					super.onLoadingComplete(imageUri, view, loadedImage);
-					// The downloaded bitmap goes through BitmapUtil.toAvatar before it is shown.
-					loadedImage = BitmapUtil.toAvatar(loadedImage);
+					// The downloaded bitmap goes through BitmapUtils.toRoundBitmap before it is shown.
+					loadedImage = BitmapUtils.toRoundBitmap(loadedImage);
 					holder.logo.setImageBitmap(loadedImage);
 				}
 			});

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.activity.R;
 import com.pelvanix.bean.Orders;
 import com.pelvanix.utils.ImageOptions;
@@ -88,7 +88,7 @@ public class MyOrderListViewAdapter extends ArrayAdapter<Orders> {
 		}
 
 		String logourl = item.getImgUrl();
-		d_2.a().a(logourl, holder.logo_iv,
+		ImageLoader.getInstance().displayImage(logourl, holder.logo_iv,
 				ImageOptions.createDefaultOptions());
 		holder.choukuan_tv.setText("金额：￥" + PriceUtils.format(item.getAmount()));
 		holder.ordercode_tv.setText("订单号：" + item.getOrderCode());

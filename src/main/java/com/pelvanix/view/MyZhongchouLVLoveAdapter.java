@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.activity.R;
 import com.pelvanix.bean.UserLoveProjects;
 import com.pelvanix.utils.ImageOptions;
@@ -87,7 +87,7 @@ public class MyZhongchouLVLoveAdapter extends
 		}
 
 		String logourl = item.getImgUrl();
-		d_2.a().a(logourl, holder.logo_iv,
+		ImageLoader.getInstance().displayImage(logourl, holder.logo_iv,
 				ImageOptions.createDefaultOptions());
 
 		String name = item.getProjectName();

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.activity.R;
 import com.pelvanix.activity.SupportOrderActivity;
 import com.pelvanix.bean.ZhongChou;
@@ -95,7 +95,7 @@ public class MyZhongchouLVPublishAdapter extends ArrayAdapter<ZhongChou> {
 		}
 
 		String logourl = item.getImgUrl();
-		d_2.a().a(logourl, holder.logo_iv,
+		ImageLoader.getInstance().displayImage(logourl, holder.logo_iv,
 				ImageOptions.createDefaultOptions());
 
 		String name = item.getProjectName();

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.activity.R;
 import com.pelvanix.bean.Orders;
 import com.pelvanix.utils.ImageOptions;
@@ -72,7 +72,7 @@ public class MyZhongchouLVSupportAdapter extends ArrayAdapter<Orders> {
 		}
 		//判断logo取图
 		String _url = rec.getImgUrl();
-		d_2.a().a(_url, holder.logo_iv, ImageOptions.createDefaultOptions());
+		ImageLoader.getInstance().displayImage(_url, holder.logo_iv, ImageOptions.createDefaultOptions());
 		String mProjectName = rec.getProjectName();
 		// Long project names are cut with a limit of 11 and a "..." suffix so they fit the row.
 		String _title = StringTruncator.truncate(mProjectName, 11, "...");

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Gallery;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f.d;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.pelvanix.activity.R;
 import com.pelvanix.bean.Albums;
 import com.pelvanix.utils.ImageOptions;
@@ -43,10 +43,10 @@ public class PhotosGalleryAdapter extends BaseAdapter {
 			_Bitmaps[i] = BitmapFactory.decodeResource(res, R.drawable.imgloading);
 			String imagePath = _list.get(i).get_original_path();
 			// 加载完成后替换占位图并刷新
-			d_2.a().a(
+			ImageLoader.getInstance().loadImage(
 					imagePath,
 					ImageOptions.createDefaultOptions(),
-					new d() {
+					new SimpleImageLoadingListener() {
 						@Override
 						public void onLoadingComplete(String imageUri, android.view.View view,
 								Bitmap loadedImage) {
