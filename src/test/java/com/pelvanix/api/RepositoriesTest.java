@@ -12,10 +12,9 @@ import com.pelvanix.bean.ResultModel;
 import com.pelvanix.bean.ResultOrdersModel;
 import com.pelvanix.bean.Talks;
 import com.pelvanix.bean.UserLoveProjects;
-import com.pelvanix.stubserver.ApiServer;
+import com.pelvanix.TestServer;
 import com.pelvanix.utils.MyApplication;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,24 +25,16 @@ import java.util.List;
 /** The app's repositories and DAOs against the replacement server, started here on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
 public class RepositoriesTest {
-	private static ApiServer server;
+	private static String host;
 
 	@BeforeClass
 	public static void startServer() throws Exception {
-		server = ApiServer.start(0);
-		// before MyApplication loads: its URLs are built from these hosts
-		System.setProperty("pelvanix.apiHost", "http://127.0.0.1:" + server.port());
-		System.setProperty("pelvanix.webHost", "http://127.0.0.1:" + server.port());
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
+		host = TestServer.start();
 	}
 
 	/** The seed user 12 signed in, as the repository's own helper reads it. */
 	private static <T extends BaseRepository<?>> T signedIn(T repository) {
-		assertEquals("http://127.0.0.1:" + server.port(), MyApplication.apiHost);
+		assertEquals(host, MyApplication.apiHost);
 		repository.helper.setUserId("12");
 		repository.helper.setUserName("13800138000");
 		return repository;
