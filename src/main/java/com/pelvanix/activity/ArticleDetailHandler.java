@@ -35,6 +35,8 @@ class ArticleDetailHandler extends Handler {
 		   { 
 	   		   activity.article = (Article) msg.obj;
 	    
+			   if(activity.article != null)
+			   {   
 			   String curGrilUrl = MyApplication.webHost + "/text.aspx?id=" + activity.article.get_id();
 
 			   // Sets up sharing with the article title and its page URL before the views are
@@ -44,8 +46,6 @@ class ArticleDetailHandler extends Handler {
 					   activity, 
 					   activity.shareService);
 			   
-			   if(activity.article != null)
-			   {   
 				   activity.titleText.setText(activity.article.get_title());
 				   
 				   // Keeps the part before "T", so a value like "yyyy-MM-ddThh:mm:ss" shows only

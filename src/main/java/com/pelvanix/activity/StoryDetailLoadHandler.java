@@ -28,9 +28,9 @@ class StoryDetailLoadHandler extends Handler {
             ToastUtil.show(R.string.nonetworkinfo);
         } else {
             activity.article = (Article) message.obj;
-            String articleUrl = MyApplication.webHost + "/text.aspx?id=" + activity.article.get_id();
-            ShareHelper.share(activity.article.get_title(), articleUrl, activity, activity.shareService);
             if (activity.article != null) {
+                String articleUrl = MyApplication.webHost + "/text.aspx?id=" + activity.article.get_id();
+                ShareHelper.share(activity.article.get_title(), articleUrl, activity, activity.shareService);
                 activity.titleText.setText(activity.article.get_title());
                 // A value like yyyy-MM-ddThh:mm becomes MM月dd日, split at "T" then "-"; month and
                 // day keep any leading zero.

@@ -44,11 +44,11 @@ class SupportOrderDetailHandler extends Handler {
 					// falls through to Status_Three.
 					activity.zcckText.setText(R.string.Status_One);
 					activity.zcckText
-							.setBackgroundResource(R.drawable.label_fundraising_s2);
+							.setBackgroundResource(R.drawable.label_nostart_s2);
 				} else if (activity.order.getProjectStatus() == 3) {
 					activity.zcckText.setText(R.string.Status_Two);
 					activity.zcckText
-							.setBackgroundResource(R.drawable.label_nostart_s2);
+							.setBackgroundResource(R.drawable.label_fundraising_s2);
 				} else {
 					activity.zcckText.setText(R.string.Status_Three);
 					activity.zcckText

@@ -149,6 +149,7 @@ public class NavBar {
 		topsetting= (Button) activity.findViewById(R.id.topsetting);//设置按钮
 		topfinish = (Button) activity.findViewById(R.id.topfinish);
 		topdel = (Button) activity.findViewById(R.id.topdel);//删除
+		toptitle_iv = (ImageView) activity.findViewById(R.id.toptitle_iv);//频道logo图
 		
 		// 判断使用哪种公共header样式
 		switch (style) {

@@ -43,14 +43,15 @@ public class RepositoriesTest {
 	@Test
 	public void commentIsListedCountedAndDeleted() {
 		CommentRepository comments = signedIn(CommentRepository.getInstance());
+		int before = Integer.parseInt(comments.getCommentCount(102));
 		ResultModel posted = comments.postComment(102, "拍得好", "12", "13800138000", 0);
 		assertEquals("ok", posted.getResult());
-		assertEquals("1", posted.getValue());
-		assertEquals("1", comments.getCommentCount(102));
+		assertEquals(String.valueOf(before + 1), posted.getValue());
+		assertEquals(String.valueOf(before + 1), comments.getCommentCount(102));
 		Comment newest = comments.getCommentPage(102, 10, 1).get(0);
 		assertEquals("拍得好", newest.get_content());
 		assertEquals("True", comments.getCommentResult(newest.get_id()).getResult());
-		assertEquals("0", comments.getCommentCount(102));
+		assertEquals(String.valueOf(before), comments.getCommentCount(102));
 	}
 
 	@Test

@@ -1,0 +1,330 @@
+package com.pelvanix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Gallery;
+import android.widget.TextView;
+
+import com.pelvanix.TestServer;
+import com.pelvanix.api.CommentRepository;
+import com.pelvanix.bean.Comment;
+import com.pelvanix.utils.PreferenceHelper;
+
+import java.io.File;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+/** The beauty tab: categories, a category's list, and the article, album and video screens against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class BeautyGirlJobsTest {
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		TestServer.start();
+	}
+
+	private static void signIn() {
+		PreferenceHelper helper = new PreferenceHelper();
+		helper.setUserId("12");
+		helper.setUserName("13800138000");
+	}
+
+	private static Intent started(Activity activity, Class<?> screen) {
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return intent;
+	}
+
+	/** Opens the box, sends a new text and checks the server holds it under the signed-in user. */
+	private static void comment(EditText box, Button send, int articleId) throws Exception {
+		box.performClick();
+		assertEquals(View.VISIBLE, send.getVisibility());
+		String text = "评论 " + System.nanoTime();
+		box.setText(text);
+		send.performClick();
+		TestServer.idleUntil(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(View.GONE, send.getVisibility());
+		Comment posted = CommentRepository.getInstance().getCommentPage(articleId, 100, 1).get(0);
+		assertEquals(text, posted.get_content());
+		assertEquals("13800138000", posted.get_user_name());
+	}
+
+	private static BeautyGirlCateActivity openCategories() throws Exception {
+		signIn();
+		final BeautyGirlCateActivity activity = Robolectric.buildActivity(BeautyGirlCateActivity.class).setup().get();
+		TestServer.idleUntil(() -> activity.adapter != null && activity.article != null);
+		return activity;
+	}
+
+	private static BeautyGirlArticleDetailActivity openArticle(int id) throws Exception {
+		signIn();
+		final BeautyGirlArticleDetailActivity activity = Robolectric.buildActivity(BeautyGirlArticleDetailActivity.class,
+				new Intent().putExtra("id", id)).setup().get();
+		TestServer.idleUntil(() -> !activity.loadingDialog.isShowing() && activity.commentCountButton.getText().length() > 0);
+		return activity;
+	}
+
+	private static BeautyGirlPhotoDetailActivity openAlbum() throws Exception {
+		signIn();
+		final BeautyGirlPhotoDetailActivity activity = Robolectric.buildActivity(BeautyGirlPhotoDetailActivity.class,
+				new Intent().putExtra("id", 105)).setup().get();
+		TestServer.idleUntil(() -> activity.photoText.getText().length() > 0 && activity.commentCountButton.getText().length() > 0);
+		return activity;
+	}
+
+	private static BeautyGirlVideoDetailActivity openVideo() throws Exception {
+		signIn();
+		final BeautyGirlVideoDetailActivity activity = Robolectric.buildActivity(BeautyGirlVideoDetailActivity.class,
+				new Intent().putExtra("id", 102)).setup().get();
+		TestServer.idleUntil(() -> !activity.loadingDialog.isShowing() && activity.commentAdapter != null);
+		return activity;
+	}
+
+	/** J12: the beauty categories fill the grid. */
+	@Test
+	public void browseCategories() throws Exception {
+		BeautyGirlCateActivity activity = openCategories();
+		assertEquals(3, activity.gridView.getAdapter().getCount());
+		assertEquals("文章", activity.adapter.getItem(2)._title);
+	}
+
+	/** J13: the featured album shows in the header; a tap opens it. */
+	@Test
+	public void openFeaturedAlbum() throws Exception {
+		BeautyGirlCateActivity activity = openCategories();
+		assertEquals("秋日写真", activity.headTitle.getText().toString());
+		activity.findViewById(R.id.beautygirl_headimg_relat).performClick();
+		assertEquals(104, started(activity, BeautyGirlPhotoDetailActivity.class).getIntExtra("id", 0));
+	}
+
+	/** J14: a tapped category opens its list with its id and name. */
+	@Test
+	public void openCategory() throws Exception {
+		BeautyGirlCateActivity activity = openCategories();
+		activity.gridView.performItemClick(null, 2, 0);
+		Intent list = started(activity, BeautyGirlListActivity.class);
+		assertEquals(43, list.getIntExtra("cid", 0));
+		assertEquals("文章", list.getStringExtra("cateName"));
+	}
+
+	/** J15, J16: a category's articles fill the grid under its name; a tap opens the article screen. */
+	@Test
+	public void browseCategoryAndOpenArticle() throws Exception {
+		signIn();
+		Intent intent = new Intent().putExtra("cid", 43).putExtra("cateName", "文章");
+		final BeautyGirlListActivity activity = Robolectric.buildActivity(BeautyGirlListActivity.class, intent).setup().get();
+		TestServer.idleUntil(() -> activity.adapter != null);
+		assertEquals(3, activity.gridView.getAdapter().getCount());
+		assertEquals("文章", ((TextView) activity.findViewById(R.id.toptitle)).getText().toString());
+
+		activity.gridView.performItemClick(null, 0, 0);
+		Intent detail = started(activity, BeautyGirlArticleDetailActivity.class);
+		assertEquals(109, detail.getIntExtra("id", 0));
+		assertEquals("文章", detail.getStringExtra("cateName"));
+	}
+
+	/** J17: the article's title, date, type, clicks, comment count and page. */
+	@Test
+	public void readArticle() throws Exception {
+		BeautyGirlArticleDetailActivity activity = openArticle(108);
+		assertEquals("护肤心得", activity.titleText.getText().toString());
+		assertEquals("2026-11-07", activity.dayText.getText().toString());
+		assertEquals("美容", activity.typeText.getText().toString());
+		assertEquals(CommentRepository.getInstance().getCommentCount(108), activity.commentCountButton.getText().toString());
+		assertTrue(shadowOf(activity.webView).getLastLoadedUrl().endsWith("/newsConte.aspx?newsid=108"));
+	}
+
+	/** J17: an article the server does not have gives the no-data prompt. */
+	@Test
+	public void missingArticleShowsNoData() throws Exception {
+		BeautyGirlArticleDetailActivity activity = openArticle(999);
+		assertEquals(activity.getString(R.string.nodatainfo), ShadowToast.getTextOfLatestToast());
+	}
+
+	/** J18: a like counts once on the server and shows the new count; a second tap is refused. */
+	@Test
+	public void likeArticle() throws Exception {
+		BeautyGirlArticleDetailActivity activity = openArticle(108);
+		int clicks = Integer.parseInt(activity.clickText.getText().toString());
+		activity.clickUpdateIcon.performClick();
+		TestServer.idleUntil(() -> "成功点赞".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(String.valueOf(clicks + 1), activity.clickText.getText().toString());
+		activity.clickText.performClick();
+		assertEquals("请不要重复点击", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** J19: an empty comment is refused; a comment is posted and the count follows. */
+	@Test
+	public void commentOnArticle() throws Exception {
+		BeautyGirlArticleDetailActivity activity = openArticle(108);
+		activity.commentSendButton.performClick();
+		assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+		comment(activity.commentEdit, activity.commentSendButton, 108);
+		assertEquals(CommentRepository.getInstance().getCommentCount(108), activity.commentCountButton.getText().toString());
+	}
+
+	/** J20: the count button opens the article's comments. */
+	@Test
+	public void openArticleComments() throws Exception {
+		BeautyGirlArticleDetailActivity activity = openArticle(108);
+		activity.commentCountButton.performClick();
+		Intent comments = started(activity, CommentActivity.class);
+		assertEquals(108, comments.getIntExtra("id", 0));
+		assertEquals("护肤心得", comments.getStringExtra("title"));
+	}
+
+	/** J21: the header's right button shares the article's page. */
+	@Test
+	public void shareArticle() throws Exception {
+		BeautyGirlArticleDetailActivity activity = openArticle(108);
+		activity.findViewById(R.id.topsetting).performClick();
+		assertEquals(1, activity.shareService.openShareCount);
+		assertTrue(activity.shareService.shareContent.endsWith("/text.aspx?id=108"));
+	}
+
+	/** J22: the page's script calls the bridge registered as "imagelistner", which opens the images. */
+	@Test
+	public void openArticleImages() throws Exception {
+		BeautyGirlArticleDetailActivity activity = openArticle(108);
+		BeautyGirlArticleDetailActivity.ImageJsBridge bridge = (BeautyGirlArticleDetailActivity.ImageJsBridge)
+				shadowOf(activity.webView).getJavascriptInterface("imagelistner");
+		bridge.openImage("|http://127.0.0.1/a.png|http://127.0.0.1/b.png", "http://127.0.0.1/b.png");
+		Intent images = started(activity, ShowWebViewImageActivity.class);
+		assertEquals("http://127.0.0.1/b.png", images.getStringExtra("selectindex"));
+	}
+
+	/** J33: the page's images open at the tapped one; a tap closes them. */
+	@Test
+	public void browsePageImages() throws Exception {
+		Intent intent = new Intent().putExtra("images", "|http://127.0.0.1/a.png|http://127.0.0.1/b.png")
+				.putExtra("selectindex", "http://127.0.0.1/b.png");
+		ShowWebViewImageActivity show = Robolectric.buildActivity(ShowWebViewImageActivity.class, intent).setup().get();
+		Gallery gallery = (Gallery) show.findViewById(R.id.webview_gallery);
+		assertEquals(2, gallery.getAdapter().getCount());
+		assertEquals(1, gallery.getSelectedItemPosition());
+		gallery.performItemClick(null, 1, 0);
+		assertTrue(show.isFinishing());
+	}
+
+	/** J23: the album's photos with "i/n remark"; a tap (after the 1 s pause) toggles the bars. */
+	@Test
+	public void browseAlbum() throws Exception {
+		BeautyGirlPhotoDetailActivity activity = openAlbum();
+		assertEquals(4, activity.photoGallery.getAdapter().getCount());
+		assertEquals("1/4 老街", activity.photoText.getText().toString());
+		activity.photoGallery.performItemClick(null, 0, 0);
+		Thread.sleep(1100);
+		activity.photoGallery.performItemClick(null, 0, 0);
+		assertEquals(View.GONE, activity.headLine.getVisibility());
+		assertEquals(View.GONE, activity.bottomLine.getVisibility());
+	}
+
+	/** J24: long-press, "保存" writes the photo into DCIM/Camera (made here, as on a phone). */
+	@Test
+	public void savePhoto() throws Exception {
+		BeautyGirlPhotoDetailActivity activity = openAlbum();
+		File camera = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM).getPath()
+				.replace("/Android/data/com.pelvanix.activity/files", ""), "Camera");
+		assertTrue(camera.mkdirs());
+		activity.photoGallery.getOnItemLongClickListener().onItemLongClick(activity.photoGallery, null, 1, 0);
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		TestServer.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals("图片已保存到相册中", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, camera.list().length);
+	}
+
+	/** J25: a comment on the album is posted and the count follows. */
+	@Test
+	public void commentOnAlbum() throws Exception {
+		BeautyGirlPhotoDetailActivity activity = openAlbum();
+		comment(activity.commentEdit, activity.commentButton, 105);
+		assertEquals(CommentRepository.getInstance().getCommentCount(105), activity.commentCountButton.getText().toString());
+	}
+
+	/** J26: the count button opens the album's comments. */
+	@Test
+	public void openAlbumComments() throws Exception {
+		BeautyGirlPhotoDetailActivity activity = openAlbum();
+		activity.commentCountButton.performClick();
+		Intent comments = started(activity, CommentActivity.class);
+		assertEquals(105, comments.getIntExtra("id", 0));
+		assertEquals("街拍", comments.getStringExtra("title"));
+	}
+
+	/** J27: the header's right button shares the album's page. */
+	@Test
+	public void shareAlbum() throws Exception {
+		BeautyGirlPhotoDetailActivity activity = openAlbum();
+		activity.findViewById(R.id.topsetting).performClick();
+		assertEquals(1, activity.shareService.openShareCount);
+		assertTrue(activity.shareService.shareContent.endsWith("/xc.aspx?id=105"));
+	}
+
+	/** J28: the video starts under its summary; the big play image and "全屏" work. */
+	@Test
+	public void watchVideo() throws Exception {
+		BeautyGirlVideoDetailActivity activity = openVideo();
+		assertEquals("清晨的岳麓山", activity.headTitle.getText().toString());
+		assertTrue(shadowOf(activity.videoView).getVideoURIString().endsWith("/upload/video/102.mp4"));
+		assertEquals(ShadowVideoView.START, shadowOf(activity.videoView).getCurrentVideoState());
+		activity.playBigImage.performClick();
+		assertEquals(View.VISIBLE, activity.videoView.getVisibility());
+		activity.fullScreenText.performClick();
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+	}
+
+	/** J29: the recommended videos fill the grid; a tap replaces this screen with the other video. */
+	@Test
+	public void openRelatedVideo() throws Exception {
+		BeautyGirlVideoDetailActivity activity = openVideo();
+		assertEquals(2, activity.videoGrid.getAdapter().getCount());
+		activity.videoGrid.performItemClick(null, 1, 0);
+		assertEquals(101, started(activity, BeautyGirlVideoDetailActivity.class).getIntExtra("id", 0));
+		assertTrue(activity.isFinishing());
+	}
+
+	/** J30: a comment on the video is posted. */
+	@Test
+	public void commentOnVideo() throws Exception {
+		BeautyGirlVideoDetailActivity activity = openVideo();
+		comment(activity.commentEdit, activity.commentButton, 102);
+		assertEquals(CommentRepository.getInstance().getCommentCount(102), activity.commentCountButton.getText().toString());
+	}
+
+	/** J31: the count button opens the video's comments. */
+	@Test
+	public void openVideoComments() throws Exception {
+		BeautyGirlVideoDetailActivity activity = openVideo();
+		activity.commentCountButton.performClick();
+		Intent comments = started(activity, CommentActivity.class);
+		assertEquals(102, comments.getIntExtra("id", 0));
+		assertEquals("岳麓晨跑", comments.getStringExtra("title"));
+	}
+
+	/** J32: the header's right button shares the video's page. */
+	@Test
+	public void shareVideo() throws Exception {
+		BeautyGirlVideoDetailActivity activity = openVideo();
+		activity.findViewById(R.id.topsetting).performClick();
+		assertEquals(1, activity.shareService.openShareCount);
+		assertTrue(activity.shareService.shareContent.endsWith("/sp.aspx?id=102"));
+	}
+}

@@ -1,0 +1,94 @@
+package com.pelvanix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pelvanix.TestServer;
+import com.pelvanix.api.CommentRepository;
+import com.pelvanix.bean.Comment;
+import com.pelvanix.utils.PreferenceHelper;
+
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** An article's comment list: pages, pull down and up, posting and replying, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentJobsTest {
+	private static final int ARTICLE = 109;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		TestServer.start();
+	}
+
+	private static CommentActivity open() throws Exception {
+		PreferenceHelper helper = new PreferenceHelper();
+		helper.setUserId("12");
+		helper.setUserName("13800138000");
+		final CommentActivity activity = Robolectric.buildActivity(CommentActivity.class,
+				new Intent().putExtra("id", ARTICLE)).setup().get();
+		TestServer.idleUntil(() -> !activity.submitDialog.isShowing() && activity.countText.getText().length() > 0
+				&& "读书笔记".equals(activity.titleText.getText().toString()));
+		return activity;
+	}
+
+	/** J34: the first page of 10, the title fetched when none came along, the next page on pull-up, nothing newer on pull-down. */
+	@Test
+	public void browseComments() throws Exception {
+		int before = CommentRepository.getInstance().getCommentPage(ARTICLE, 100, 1).size();
+		for (int i = 0; i < 11; i++) {
+			CommentRepository.getInstance().postComment(ARTICLE, "分页 " + i, "12", "13800138000", 0);
+		}
+		final int total = before + 11;
+		final CommentActivity activity = open();
+		assertEquals(10, activity.commentList.getAdapter().getCount());
+		assertEquals(total + "评论", activity.countText.getText().toString());
+		assertEquals("2026-11-10 21:00:00", activity.addTimeText.getText().toString());
+
+		activity.onFooterRefresh(activity.pullRefreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> activity.comments.size() > 10);
+		assertEquals(Math.min(20, total), activity.commentList.getAdapter().getCount());
+
+		activity.onHeaderRefresh(activity.pullRefreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals(activity.getString(R.string.notnewdatainfo), ShadowToast.getTextOfLatestToast());
+	}
+
+	/** J35: a comment is posted and shown at the top; tapping it prefills a reply, which is posted as a reply. */
+	@Test
+	public void postCommentAndReply() throws Exception {
+		final CommentActivity activity = open();
+		activity.commentEdit.performClick();
+		final String text = "新评论 " + System.nanoTime();
+		activity.commentEdit.setText(text);
+		activity.commentButton.performClick();
+		TestServer.idleUntil(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()) && !activity.comments.isEmpty()
+				&& text.equals(activity.comments.get(0).get_content()));
+		String count = CommentRepository.getInstance().getCommentCount(ARTICLE);
+		assertEquals(count + "评论", activity.countText.getText().toString());
+
+		activity.commentList.performItemClick(null, 0, 0);
+		assertEquals("回复 小星：", activity.commentEdit.getText().toString());
+		final String reply = "回复 小星：同意 " + System.nanoTime();
+		activity.commentEdit.setText(reply);
+		activity.commentButton.performClick();
+		TestServer.idleUntil(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast())
+				&& reply.equals(activity.comments.get(0).get_content()));
+		Comment posted = CommentRepository.getInstance().getCommentPage(ARTICLE, 100, 1).get(0);
+		assertEquals(reply, posted.get_content());
+		assertEquals(1, posted.get_is_reply());
+		assertTrue(activity.comments.size() >= 2);
+	}
+}
