@@ -109,50 +109,24 @@ public class OrderDao extends BaseRepository<Orders> {
 
 	/** 取消订单 */
 	public PostInfoModel getPostInfo(int orderId) {
-		JsonParser<PostInfoModel> parser = new JsonParser<PostInfoModel>();
-		PostInfoModel postResult = new PostInfoModel();
-
-		String url = MyApplication.cancelOrderUrl;
-		try {
-			List<NameValuePair> params = new ArrayList<NameValuePair>();
-			params.add(new BasicNameValuePair("orderId", orderId + ""));
-			params.add(new BasicNameValuePair("userId", helper.getUserId()));
-
-			String json = HttpHelper.post(url, params, "");
-			postResult = parser.fromJson(json, PostInfoModel.class);
-		} catch (Exception e) {
-			postResult = null;
-			e.printStackTrace();
-		}
-		return postResult;
+		return postOrder(MyApplication.cancelOrderUrl, orderId);
 	}
 
 	/** 确认收货 */
 	public PostInfoModel getLogisticsInfo(int orderId) {
-		JsonParser<PostInfoModel> parser = new JsonParser<PostInfoModel>();
-		PostInfoModel postResult = new PostInfoModel();
-
-		String url = MyApplication.confirmOrderUrl;
-		try {
-			List<NameValuePair> params = new ArrayList<NameValuePair>();
-			params.add(new BasicNameValuePair("orderId", orderId + ""));
-			params.add(new BasicNameValuePair("userId", helper.getUserId()));
-
-			String json = HttpHelper.post(url, params, "");
-			postResult = parser.fromJson(json, PostInfoModel.class);
-		} catch (Exception e) {
-			postResult = null;
-			e.printStackTrace();
-		}
-		return postResult;
+		return postOrder(MyApplication.confirmOrderUrl, orderId);
 	}
 
 	/** 确认发货 */
 	public PostInfoModel getRefundInfo(int orderId) {
+		return postOrder(MyApplication.sendOrderUrl, orderId);
+	}
+
+	/** 订单状态变更: 当前用户对 orderId 提交到 url */
+	private PostInfoModel postOrder(String url, int orderId) {
 		JsonParser<PostInfoModel> parser = new JsonParser<PostInfoModel>();
 		PostInfoModel postResult = new PostInfoModel();
 
-		String url = MyApplication.sendOrderUrl;
 		try {
 			List<NameValuePair> params = new ArrayList<NameValuePair>();
 			params.add(new BasicNameValuePair("orderId", orderId + ""));
