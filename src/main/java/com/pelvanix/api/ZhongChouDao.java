@@ -32,92 +32,27 @@ public class ZhongChouDao extends BaseRepository<ZhongChou> {
 
 	/** 众筹幻灯片 */
 	public List<ZhongChouSlide> getSlides() {
-		// 初始化
-		List<ZhongChouSlide> entities = new ArrayList<ZhongChouSlide>();
-
-		String url = MyApplication.getTopProjectsUrl;
-		try {
-			String json = HttpHelper.get(url);
-			entities = JsonParser.parseZhongChouSlides(json);
-		} catch (Exception e) {
-			entities = null;
-			e.printStackTrace();
-		}
-
-		return entities;
-
+		return getSlideList(MyApplication.getTopProjectsUrl);
 	}
 
 	/** 首页推荐众筹 */
 	public List<ZhongChouSlide> getAllSlides() {
-		// 初始化
-		List<ZhongChouSlide> entities = new ArrayList<ZhongChouSlide>();
-
-		String url = MyApplication.getTopProjectUrl;
-		try {
-			String json = HttpHelper.get(url);
-			entities = JsonParser.parseZhongChouSlides(json);
-		} catch (Exception e) {
-			entities = null;
-			e.printStackTrace();
-		}
-
-		return entities;
-
+		return getSlideList(MyApplication.getTopProjectUrl);
 	}
 
 	/** 推荐项目 */
 	public List<ZhongChou> getHotProjects() {
-		// 初始化
-		List<ZhongChou> entities = new ArrayList<ZhongChou>();
-
-		String url = MyApplication.getTjProjectsUrl;
-		try {
-			String json = HttpHelper.get(url);
-			entities = JsonParser.parseZhongChous(json);
-		} catch (Exception e) {
-			entities = null;
-			e.printStackTrace();
-		}
-
-		return entities;
-
+		return getProjectList(MyApplication.getTjProjectsUrl);
 	}
 
 	/** 分页项目列表 */
 	public List<ZhongChou> getProjects(int pageSize, int pageNumber, int categoryId) {
-		// 初始化
-		List<ZhongChou> entities = new ArrayList<ZhongChou>();
-
-		String url = MyApplication.getProjectListUrl + "/" + pageSize + "/" + pageNumber + "/" + categoryId;
-		try {
-			String json = HttpHelper.get(url);
-			entities = JsonParser.parseZhongChous(json);
-		} catch (Exception e) {
-			entities = null;
-			e.printStackTrace();
-		}
-
-		return entities;
-
+		return getProjectList(MyApplication.getProjectListUrl + "/" + pageSize + "/" + pageNumber + "/" + categoryId);
 	}
 
 	/** 比 lastPosition 新的项目 */
 	public List<ZhongChou> getNewerProjects(int lastPosition, int categoryId) {
-		// 初始化
-		List<ZhongChou> entities = new ArrayList<ZhongChou>();
-
-		String url = MyApplication.getMoreProjectListUrl + "/" + lastPosition + "/" + categoryId;
-		try {
-			String json = HttpHelper.get(url);
-			entities = JsonParser.parseZhongChous(json);
-		} catch (Exception e) {
-			entities = null;
-			e.printStackTrace();
-		}
-
-		return entities;
-
+		return getProjectList(MyApplication.getMoreProjectListUrl + "/" + lastPosition + "/" + categoryId);
 	}
 
 	/** 项目详情 */
@@ -248,28 +183,17 @@ public class ZhongChouDao extends BaseRepository<ZhongChou> {
 	/** 我发布的项目 */
 	public List<ZhongChou> getPublishedProjects() {
 		String userId = helper.getUserId();
-		// 初始化
-		List<ZhongChou> entities = new ArrayList<ZhongChou>();
-
-		String url = MyApplication.getUserProjectsUrl + "/" + userId;
-		try {
-			String json = HttpHelper.get(url);
-			entities = JsonParser.parseZhongChous(json);
-		} catch (Exception e) {
-			entities = null;
-			e.printStackTrace();
-		}
-
-		return entities;
-
+		return getProjectList(MyApplication.getUserProjectsUrl + "/" + userId);
 	}
 
 	/** 他人发布的项目 */
 	public List<ZhongChou> getProjectsByTag(String userId) {
-		// 初始化
-		List<ZhongChou> entities = new ArrayList<ZhongChou>();
+		return getProjectList(MyApplication.getOtherUserProjectsUrl + "/" + userId);
+	}
 
-		String url = MyApplication.getOtherUserProjectsUrl + "/" + userId;
+	/** GET url, 读出项目列表; 失败时为 null */
+	private List<ZhongChou> getProjectList(String url) {
+		List<ZhongChou> entities = new ArrayList<ZhongChou>();
 		try {
 			String json = HttpHelper.get(url);
 			entities = JsonParser.parseZhongChous(json);
@@ -277,8 +201,19 @@ public class ZhongChouDao extends BaseRepository<ZhongChou> {
 			entities = null;
 			e.printStackTrace();
 		}
-
 		return entities;
+	}
 
+	/** GET url, 读出幻灯片列表; 失败时为 null */
+	private List<ZhongChouSlide> getSlideList(String url) {
+		List<ZhongChouSlide> entities = new ArrayList<ZhongChouSlide>();
+		try {
+			String json = HttpHelper.get(url);
+			entities = JsonParser.parseZhongChouSlides(json);
+		} catch (Exception e) {
+			entities = null;
+			e.printStackTrace();
+		}
+		return entities;
 	}
 }
