@@ -67,6 +67,12 @@ public class BeautyGirlJobsTest {
 		assertEquals("13800138000", posted.get_user_name());
 	}
 
+	/** The count thread of onStart may land after a comment's own update, so wait for the server's count. */
+	private static void showsCount(Button button, int articleId) throws Exception {
+		String count = CommentRepository.getInstance().getCommentCount(articleId);
+		TestServer.idleUntil(() -> count.equals(button.getText().toString()));
+	}
+
 	private static BeautyGirlCateActivity openCategories() throws Exception {
 		signIn();
 		final BeautyGirlCateActivity activity = Robolectric.buildActivity(BeautyGirlCateActivity.class).setup().get();
@@ -148,7 +154,7 @@ public class BeautyGirlJobsTest {
 		assertEquals("护肤心得", activity.titleText.getText().toString());
 		assertEquals("2026-11-07", activity.dayText.getText().toString());
 		assertEquals("美容", activity.typeText.getText().toString());
-		assertEquals(CommentRepository.getInstance().getCommentCount(108), activity.commentCountButton.getText().toString());
+		showsCount(activity.commentCountButton, 108);
 		assertTrue(shadowOf(activity.webView).getLastLoadedUrl().endsWith("/newsConte.aspx?newsid=108"));
 	}
 
@@ -178,7 +184,7 @@ public class BeautyGirlJobsTest {
 		activity.commentSendButton.performClick();
 		assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
 		comment(activity.commentEdit, activity.commentSendButton, 108);
-		assertEquals(CommentRepository.getInstance().getCommentCount(108), activity.commentCountButton.getText().toString());
+		showsCount(activity.commentCountButton, 108);
 	}
 
 	/** J20: the count button opens the article's comments. */
@@ -256,7 +262,7 @@ public class BeautyGirlJobsTest {
 	public void commentOnAlbum() throws Exception {
 		BeautyGirlPhotoDetailActivity activity = openAlbum();
 		comment(activity.commentEdit, activity.commentButton, 105);
-		assertEquals(CommentRepository.getInstance().getCommentCount(105), activity.commentCountButton.getText().toString());
+		showsCount(activity.commentCountButton, 105);
 	}
 
 	/** J26: the count button opens the album's comments. */
@@ -306,7 +312,7 @@ public class BeautyGirlJobsTest {
 	public void commentOnVideo() throws Exception {
 		BeautyGirlVideoDetailActivity activity = openVideo();
 		comment(activity.commentEdit, activity.commentButton, 102);
-		assertEquals(CommentRepository.getInstance().getCommentCount(102), activity.commentCountButton.getText().toString());
+		showsCount(activity.commentCountButton, 102);
 	}
 
 	/** J31: the count button opens the video's comments. */

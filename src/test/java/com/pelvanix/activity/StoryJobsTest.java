@@ -162,7 +162,8 @@ public class StoryJobsTest {
 		String comments = get("/Comment/GetArticleComments/114/1/0");
 		assertTrue(comments.contains(text));
 		assertTrue(comments.contains("\"_user_id\":\"12\""));
-		assertEquals(get("/Comment/GetCommentTotal/114").replaceAll("\\D", ""), a.commentCountButton.getText().toString());
+		String count = get("/Comment/GetCommentTotal/114").replaceAll("\\D", "");
+		TestServer.idleUntil(() -> count.equals(a.commentCountButton.getText().toString()));
 		assertEquals(View.GONE, a.sendButton.getVisibility());
 	}
 
