@@ -53,8 +53,12 @@ public class BeautyGirlJobsTest {
 		return intent;
 	}
 
-	/** Opens the box, sends a new text and checks the server holds it under the signed-in user. */
-	private static void comment(EditText box, Button send, int articleId) throws Exception {
+	/**
+	 * Once onStart's count has landed, opens the box, sends a new text, checks the server holds it under the
+	 * signed-in user and that the count button shows the server's new count.
+	 */
+	private static void comment(EditText box, Button send, Button count, int articleId) throws Exception {
+		showsCount(count, articleId);
 		box.performClick();
 		assertEquals(View.VISIBLE, send.getVisibility());
 		String text = "评论 " + System.nanoTime();
@@ -65,9 +69,10 @@ public class BeautyGirlJobsTest {
 		Comment posted = CommentRepository.getInstance().getCommentPage(articleId, 100, 1).get(0);
 		assertEquals(text, posted.get_content());
 		assertEquals("13800138000", posted.get_user_name());
+		showsCount(count, articleId);
 	}
 
-	/** The count thread of onStart may land after a comment's own update, so wait for the server's count. */
+	/** The count threads run apart from the test, so wait until the button shows the server's count. */
 	private static void showsCount(Button button, int articleId) throws Exception {
 		String count = CommentRepository.getInstance().getCommentCount(articleId);
 		TestServer.idleUntil(() -> count.equals(button.getText().toString()));
@@ -183,8 +188,7 @@ public class BeautyGirlJobsTest {
 		BeautyGirlArticleDetailActivity activity = openArticle(108);
 		activity.commentSendButton.performClick();
 		assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
-		comment(activity.commentEdit, activity.commentSendButton, 108);
-		showsCount(activity.commentCountButton, 108);
+		comment(activity.commentEdit, activity.commentSendButton, activity.commentCountButton, 108);
 	}
 
 	/** J20: the count button opens the article's comments. */
@@ -261,8 +265,7 @@ public class BeautyGirlJobsTest {
 	@Test
 	public void commentOnAlbum() throws Exception {
 		BeautyGirlPhotoDetailActivity activity = openAlbum();
-		comment(activity.commentEdit, activity.commentButton, 105);
-		showsCount(activity.commentCountButton, 105);
+		comment(activity.commentEdit, activity.commentButton, activity.commentCountButton, 105);
 	}
 
 	/** J26: the count button opens the album's comments. */
@@ -311,8 +314,7 @@ public class BeautyGirlJobsTest {
 	@Test
 	public void commentOnVideo() throws Exception {
 		BeautyGirlVideoDetailActivity activity = openVideo();
-		comment(activity.commentEdit, activity.commentButton, 102);
-		showsCount(activity.commentCountButton, 102);
+		comment(activity.commentEdit, activity.commentButton, activity.commentCountButton, 102);
 	}
 
 	/** J31: the count button opens the video's comments. */

@@ -151,6 +151,8 @@ public class StoryJobsTest {
 	@Test
 	public void j43_commentIsPostedAndEmptyRefused() throws Exception {
 		StoryDetailActivity a = openStory(114);
+		String before = get("/Comment/GetCommentTotal/114").replaceAll("\\D", "");
+		TestServer.idleUntil(() -> before.equals(a.commentCountButton.getText().toString()));
 		a.sendButton.performClick();
 		assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
 		String text = "梅溪湖评论" + System.nanoTime();
