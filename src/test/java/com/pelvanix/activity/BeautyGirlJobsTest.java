@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.pelvanix.TestServer;
 import com.pelvanix.api.CommentRepository;
 import com.pelvanix.bean.Comment;
+import com.pelvanix.manager.ArticleManager;
 import com.pelvanix.utils.PreferenceHelper;
 
 import java.io.File;
@@ -72,10 +73,14 @@ public class BeautyGirlJobsTest {
 		showsCount(count, articleId);
 	}
 
-	/** The count threads run apart from the test, so wait until the button shows the server's count. */
+	/**
+	 * The count threads run apart from the test (the video screen starts two), so wait until none is left and
+	 * the button shows the server's count.
+	 */
 	private static void showsCount(Button button, int articleId) throws Exception {
 		String count = CommentRepository.getInstance().getCommentCount(articleId);
-		TestServer.idleUntil(() -> count.equals(button.getText().toString()));
+		TestServer.idleUntil(() -> count.equals(button.getText().toString()) && Thread.getAllStackTraces().keySet()
+				.stream().noneMatch(t -> t.getClass().getName().startsWith(ArticleManager.class.getName())));
 	}
 
 	private static BeautyGirlCateActivity openCategories() throws Exception {
