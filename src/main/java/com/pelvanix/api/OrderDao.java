@@ -31,12 +31,10 @@ public class OrderDao extends BaseRepository<Orders> {
 		return instance;
 	}
 
-	/** 我的订单 */
-	public List<Orders> getUserOrders() {
+	/** GET url, 读出订单列表; 失败时为 null */
+	private List<Orders> getOrderList(String url) {
 		// 初始化
 		List<Orders> entities = new ArrayList<Orders>();
-
-		String url = MyApplication.getUserOrdersUrl + "/" + helper.getUserId();
 		try {
 			String json = HttpHelper.get(url);
 			entities = JsonParser.parseOrders(json);
@@ -46,7 +44,11 @@ public class OrderDao extends BaseRepository<Orders> {
 		}
 
 		return entities;
+	}
 
+	/** 我的订单 */
+	public List<Orders> getUserOrders() {
+		return getOrderList(MyApplication.getUserOrdersUrl + "/" + helper.getUserId());
 	}
 
 	public List<Orders> getOrders() {
@@ -55,38 +57,12 @@ public class OrderDao extends BaseRepository<Orders> {
 
 	/** 某用户的订单 */
 	public List<Orders> getOrdersByKey(String userId) {
-		// 初始化
-		List<Orders> entities = new ArrayList<Orders>();
-
-		String url = MyApplication.getUserOrdersUrl + "/" + userId;
-		try {
-			String json = HttpHelper.get(url);
-			entities = JsonParser.parseOrders(json);
-		} catch (Exception e) {
-			entities = null;
-			e.printStackTrace();
-		}
-
-		return entities;
-
+		return getOrderList(MyApplication.getUserOrdersUrl + "/" + userId);
 	}
 
 	/** 项目的订单 */
 	public List<Orders> getOrdersByState(int projectId) {
-		// 初始化
-		List<Orders> entities = new ArrayList<Orders>();
-
-		String url = MyApplication.getProjectOrdersUrl + "/" + projectId;
-		try {
-			String json = HttpHelper.get(url);
-			entities = JsonParser.parseOrders(json);
-		} catch (Exception e) {
-			entities = null;
-			e.printStackTrace();
-		}
-
-		return entities;
-
+		return getOrderList(MyApplication.getProjectOrdersUrl + "/" + projectId);
 	}
 
 	/** 订单详情 */
