@@ -24,13 +24,14 @@ public class AppUpdater {
 			@Override
 			public void run() {
 				final Article version = AppVersionRepository.getInstance().getLatestVersion();
-				String versionName = "";
+				boolean newer = false;
 				try {
-					versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+					String versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+					newer = version != null && version.get_title() != null && isNewer(version.get_title(), versionName);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				if (version != null && version.get_title() != null && !version.get_title().equals(versionName)) {
+				if (newer) {
 					activity.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
@@ -40,6 +41,19 @@ public class AppUpdater {
 				}
 			}
 		}.start();
+	}
+
+	/** 按点分开的各段数字比较, 缺的段当作 0: "1.0" 与 "1.0.0" 相同 */
+	private static boolean isNewer(String latest, String installed) {
+		String[] a = latest.split("\\."), b = installed.split("\\.");
+		for (int i = 0; i < Math.max(a.length, b.length); i++) {
+			int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
+			int y = i < b.length ? Integer.parseInt(b[i].trim()) : 0;
+			if (x != y) {
+				return x > y;
+			}
+		}
+		return false;
 	}
 
 	private void showDialog(final Article version) {

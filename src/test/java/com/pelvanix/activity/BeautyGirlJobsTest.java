@@ -210,6 +210,7 @@ public class BeautyGirlJobsTest {
 	@Test
 	public void shareArticle() throws Exception {
 		BeautyGirlArticleDetailActivity activity = openArticle(108);
+		assertEquals("分享", ((Button) activity.findViewById(R.id.topsetting)).getText().toString());
 		activity.findViewById(R.id.topsetting).performClick();
 		assertEquals(1, activity.shareService.openShareCount);
 		assertTrue(activity.shareService.shareContent.endsWith("/text.aspx?id=108"));

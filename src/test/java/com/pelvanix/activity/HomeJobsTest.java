@@ -19,6 +19,7 @@ import android.widget.RadioButton;
 import com.pelvanix.TestServer;
 import com.pelvanix.bean.Article;
 import com.pelvanix.bean.ZhongChouSlide;
+import com.pelvanix.tracking.AppUpdater;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -145,6 +146,20 @@ public class HomeJobsTest {
 		Intent view = shadowOf(home).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertTrue(view.getDataString(), view.getDataString().endsWith("/upload/app/1.1.0.apk"));
+	}
+
+	/** J11: with the server's 1.1.0 no newer than the installed version, compared part by part, no dialog comes. */
+	@Test
+	public void updateCheckKeepsQuietWithoutNewerVersion() throws Exception {
+		for (String installed : new String[] { "2.0.0", "1.1" }) {
+			shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+					.getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = installed;
+			home();
+			TestServer.idleUntil(() -> Thread.getAllStackTraces().keySet().stream()
+					.noneMatch(t -> t.getClass().getName().startsWith(AppUpdater.class.getName())));
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(installed, null, ShadowAlertDialog.getLatestAlertDialog());
+		}
 	}
 
 	/** J06 without a network: the loading images stop and the no-network prompt shows, the grids stay hidden. */

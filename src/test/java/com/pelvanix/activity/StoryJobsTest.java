@@ -196,6 +196,7 @@ public class StoryJobsTest {
 	@Test
 	public void j45_j46_shareAndCommentListFromTheStory() throws Exception {
 		StoryDetailActivity a = openStory(110);
+		assertEquals("分享", ((TextView) a.findViewById(R.id.topsetting)).getText().toString());
 		a.findViewById(R.id.topsetting).performClick();
 		assertEquals(1, a.shareService.openShareCount);
 		assertEquals("臭豆腐的故事 " + host + "/text.aspx?id=110", a.shareService.shareContent);
