@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.pelvanix.stubserver.ApiServer;
+import com.pelvanix.utils.HttpHelper;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.apache.http.message.BasicNameValuePair;
 
 /**
  * One replacement server for the whole test run. Robolectric keeps MyApplication's static URLs for every
@@ -25,6 +29,11 @@ public final class TestServer {
 			System.setProperty("pelvanix.webHost", host);
 		}
 		return host;
+	}
+
+	/** Adds articles and projects to the server, as its editors would: rows as in seed.json, e.g. {"articles": [...]}. */
+	public static void addRows(String json) throws Exception {
+		HttpHelper.post(start() + "/cms/AddRows", List.of(new BasicNameValuePair("rows", json)), "");
 	}
 
 	/** Runs the main looper, where the app's handlers answer its worker threads, until done holds (10 s at most). */

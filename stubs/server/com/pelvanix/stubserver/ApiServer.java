@@ -45,7 +45,8 @@ import javax.imageio.ImageIO;
  * Seed users: 13800138000 / 123456 (id 12; orders in every status) and 13900139000 / 654321 (id 13,
  * publisher of most projects). SendSMS puts the code it issues into its info text (there is no SMS);
  * FindPassWord resets the password and tells the new one the same way. Payment never reaches this server,
- * so paid orders come only from the seed.
+ * so paid orders come only from the seed. AddRows (a form field "rows" holding {"articles": [...], "projects": [...]}
+ * as in seed.json) adds articles and projects as the site's editors would, each under a new id: the tests' extra rows.
  * Image paths (*.png, *.jpg, ...) all answer one plain placeholder PNG; strings in the seed hold {base},
  * which is replaced on output by http://host:port of the request.
  *
@@ -147,26 +148,30 @@ public class ApiServer {
 			in = Files.newInputStream(Path.of(path));
 		}
 		try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-			Db db = GSON.fromJson(r, Db.class);
-			for (Article a : db.articles) {
-				if (a._img_url == null) a._img_url = "{base}/upload/article/" + a._id + ".png";
-				if (a._zhaiyao == null) a._zhaiyao = "";
-				if (a._call_index == null) a._call_index = "";
-				if (a._user_name == null) a._user_name = "admin";
-				if (a._seo_title == null) a._seo_title = cate(db, a.cid) == null ? "" : cate(db, a.cid)._title;
-				if (a.content == null) a.content = "<p>" + a._zhaiyao + "</p><p><img src=\"" + a._img_url + "\"/></p>";
-			}
-			for (Album al : db.albums) {
-				if (al._original_path == null) al._original_path = "{base}/upload/album/" + al._id + ".jpg";
-				if (al._thumb_path == null) al._thumb_path = "{base}/upload/album/thumb_" + al._id + ".jpg";
-				if (al._remark == null) al._remark = "";
-			}
-			for (Project p : db.projects) {
-				if (p.imgUrl == null) p.imgUrl = "{base}/upload/project/" + p.id + ".png";
-				p.details = "{base}/newsConte.aspx?newsid=" + p.id;
-			}
-			return db;
+			return fill(GSON.fromJson(r, Db.class));
 		}
+	}
+
+	/** Gives the rows of a seed the fields that it leaves out. */
+	private static Db fill(Db db) {
+		for (Article a : db.articles) {
+			if (a._img_url == null) a._img_url = "{base}/upload/article/" + a._id + ".png";
+			if (a._zhaiyao == null) a._zhaiyao = "";
+			if (a._call_index == null) a._call_index = "";
+			if (a._user_name == null) a._user_name = "admin";
+			if (a._seo_title == null) a._seo_title = cate(db, a.cid) == null ? "" : cate(db, a.cid)._title;
+			if (a.content == null) a.content = "<p>" + a._zhaiyao + "</p><p><img src=\"" + a._img_url + "\"/></p>";
+		}
+		for (Album al : db.albums) {
+			if (al._original_path == null) al._original_path = "{base}/upload/album/" + al._id + ".jpg";
+			if (al._thumb_path == null) al._thumb_path = "{base}/upload/album/thumb_" + al._id + ".jpg";
+			if (al._remark == null) al._remark = "";
+		}
+		for (Project p : db.projects) {
+			if (p.imgUrl == null) p.imgUrl = "{base}/upload/project/" + p.id + ".png";
+			p.details = "{base}/newsConte.aspx?newsid=" + p.id;
+		}
+		return db;
 	}
 
 	// ---- HTTP plumbing ----
@@ -279,6 +284,15 @@ public class ApiServer {
 				return json(l);
 			}
 			case "getslides": return json(articlesWhere(x -> x.is_slide == 1));
+			case "addrows": { // the editors' new articles and projects, rows as in seed.json, each under a new id
+				Db rows = GSON.fromJson(p.get("rows"), Db.class);
+				rows.articles.forEach(x -> x._id = ++nextId);
+				rows.projects.forEach(x -> x.id = ++nextId);
+				rows.cates = db.cates;
+				db.articles.addAll(fill(rows).articles);
+				db.projects.addAll(rows.projects);
+				return json(obj("result", "ok"));
+			}
 			case "updateclick": return json(updateClick(num(arg(a, 0)), arg(a, 1).isEmpty() ? 1 : num(arg(a, 1))));
 			// /Comment
 			case "getcommenttotal": return json(obj("result", String.valueOf(commentsOf(num(arg(a, 0))).size())));
