@@ -10,10 +10,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Gallery;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.pelvanix.TestServer;
@@ -23,6 +25,7 @@ import com.pelvanix.manager.ArticleManager;
 import com.pelvanix.utils.PreferenceHelper;
 
 import java.io.File;
+import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -155,6 +158,30 @@ public class BeautyGirlJobsTest {
 		Intent detail = started(activity, BeautyGirlArticleDetailActivity.class);
 		assertEquals(109, detail.getIntExtra("id", 0));
 		assertEquals("文章", detail.getStringExtra("cateName"));
+	}
+
+	/** A finger drags the list up as far as it goes, and on. */
+	private static void drag(ScrollView view) {
+		for (int y : new int[] { 300, 250, -10000, -10001 }) {
+			view.dispatchTouchEvent(MotionEvent.obtain(0, 0, y == 300 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, y, 0));
+		}
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, -10001, 0));
+	}
+
+	/** J15: in a category of 20 articles, a drag to the bottom loads the next 5; past the last, "没有数据了". */
+	@Test
+	public void dragLoadsNextPage() throws Exception {
+		TestServer.addRows("{\"articles\":[" + String.join(",", Collections.nCopies(20, "{\"cid\":44,"
+				+ "\"_category_call_index\":\"article\",\"_title\":\"专题文章\",\"_add_time\":\"2026-11-12T08:00:00\"}")) + "]}");
+		signIn();
+		Intent intent = new Intent().putExtra("cid", 44).putExtra("cateName", "专题");
+		final BeautyGirlListActivity activity = Robolectric.buildActivity(BeautyGirlListActivity.class, intent).setup().get();
+		TestServer.idleUntil(() -> activity.adapter != null);
+		assertEquals(15, activity.gridView.getAdapter().getCount());
+		drag(activity.scrollView);
+		TestServer.idleUntil(() -> activity.gridView.getAdapter().getCount() == 20);
+		drag(activity.scrollView);
+		TestServer.idleUntil(() -> "没有数据了".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	/** J17: the article's title, date, type, clicks, comment count and page. */
