@@ -43,13 +43,15 @@ class ZhongchouListHandler extends Handler {
 			if ((categories != null) && (categories.size() > 0)) {
 				if (this.loadType == 1) {
 					// Newer items go in front: the fetched list takes in the old items and then
-					// replaces projects.
+					// refills projects, the adapter's list; its first id becomes lastPosition.
 					categories.addAll(this.activity.projects);
 					this.activity.projects.clear();
-					this.activity.projects = categories;
+					this.activity.projects.addAll(categories);
+					this.activity.lastPosition = ((ZhongChou) categories.get(0)).getId();
 					this.activity.listAdapter.notifyDataSetChanged();
 				} else if (this.loadType == 2) {
 					this.activity.projects.addAll(categories);
+					this.activity.lastPosition = ((ZhongChou) categories.get(0)).getId();
 					this.activity.listAdapter.notifyDataSetChanged();
 				} else {
 					// The first item's id becomes lastPosition, which type 1 loads use as their

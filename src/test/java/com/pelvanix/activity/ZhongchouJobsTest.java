@@ -14,6 +14,7 @@ import com.pelvanix.api.ZhongChouCateDao;
 import com.pelvanix.api.TalkDao;
 import com.pelvanix.api.UserRepository;
 import com.pelvanix.api.ZhongChouDao;
+import com.pelvanix.bean.ZhongChou;
 import com.pelvanix.bean.ZhongChouCate;
 import com.pelvanix.utils.PreferenceHelper;
 
@@ -132,6 +133,25 @@ public class ZhongchouJobsTest {
 		Intent next = shadowOf(a).getNextStartedActivity();
 		assertEquals(ZhongchouDetailNewActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(a.projects.get(1).getId(), next.getIntExtra("id", -1));
+	}
+
+	@Test
+	public void J50_pullDownShowsTheNewProjectAboveTheOldOnce() throws Exception {
+		Intent in = new Intent().putExtra("cid", 3).putExtra("cateName", "公益");
+		ZhongchouListActivity a = Robolectric.buildActivity(ZhongchouListActivity.class, in).setup().get();
+		TestServer.idleUntil(() -> a.listAdapter != null);
+		int before = a.projects.size();
+		TestServer.addRows("{\"projects\":[{\"cid\":3,\"projectStatus\":3,\"projectName\":\"新图书角\",\"amount\":100,\"days\":30,"
+				+ "\"addTime\":\"2026-12-20T10:00:00\",\"endTime\":\"2027-01-19T10:00:00\",\"introduction\":\"\"}]}");
+		a.onHeaderRefresh(a.pullToRefreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> a.projects.size() > before);
+		assertEquals(before + 1, a.listView.getAdapter().getCount() - 1);
+		assertEquals("新图书角", ((ZhongChou) a.listView.getAdapter().getItem(1)).getProjectName());
+		a.onHeaderRefresh(a.pullToRefreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> ShadowToast.shownToastCount() > 0);
+		assertEquals(before + 1, a.listView.getAdapter().getCount() - 1);
 	}
 
 	@Test
