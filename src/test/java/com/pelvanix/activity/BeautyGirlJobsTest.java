@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -20,11 +21,13 @@ import android.widget.TextView;
 
 import com.pelvanix.TestServer;
 import com.pelvanix.api.CommentRepository;
+import com.pelvanix.bean.Article;
 import com.pelvanix.bean.Comment;
 import com.pelvanix.manager.ArticleManager;
 import com.pelvanix.utils.PreferenceHelper;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.BeforeClass;
@@ -182,6 +185,26 @@ public class BeautyGirlJobsTest {
 		TestServer.idleUntil(() -> activity.gridView.getAdapter().getCount() == 20);
 		drag(activity.scrollView);
 		TestServer.idleUntil(() -> "没有数据了".equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	/** J114: a pull down on the beauty list shows a new article above the old ones, and once only. */
+	@Test
+	public void pullDownShowsNewArticleOnce() throws Exception {
+		signIn();
+		final BeautyGirlActivity activity = Robolectric.buildActivity(BeautyGirlActivity.class).setup().get();
+		TestServer.idleUntil(() -> activity.adapter != null);
+		final int before = activity.articles.size();
+		TestServer.addRows("{\"articles\":[{\"cid\":34,\"_category_call_index\":\"article\",\"_title\":\"新文章\","
+				+ "\"_add_time\":\"2026-11-12T09:00:00\"}]}");
+		activity.onHeaderRefresh(activity.refreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> activity.articles.size() > before);
+		assertEquals(before + 1, activity.listView.getAdapter().getCount() - 1);
+		assertEquals("新文章", ((Article) activity.listView.getAdapter().getItem(1)).get_title());
+		activity.onHeaderRefresh(activity.refreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> activity.getString(R.string.notnewdatainfo).equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(before + 1, activity.listView.getAdapter().getCount() - 1);
 	}
 
 	/** J17: the article's title, date, type, clicks, comment count and page. */
