@@ -188,7 +188,7 @@ public class ZhongChouTalksActivity extends ListActivity implements PullToRefres
 	@SuppressLint("HandlerLeak") final void loadNewerComments()
 	{
 		TalksCommentListHandler handler=new TalksCommentListHandler(this);
-		TalksCommentLoaderThread thread=new TalksCommentLoaderThread(this,handler);
+		TalksCommentMoreLoaderThread thread=new TalksCommentMoreLoaderThread(this,handler);
 		thread.start();
 	}
 	@SuppressLint("HandlerLeak") final void loadOlderComments()

@@ -91,4 +91,20 @@ public class CommentJobsTest {
 		assertEquals(1, posted.get_is_reply());
 		assertTrue(activity.comments.size() >= 2);
 	}
+
+	/** J112: a pull down on the talks screen adds only the comments newer than the first one shown. */
+	@Test
+	public void talksPullDownAddsOnlyNewerComments() throws Exception {
+		CommentRepository.getInstance().postComment(107, "旧评论", "12", "13800138000", 0);
+		final ZhongChouTalksActivity activity = Robolectric.buildActivity(ZhongChouTalksActivity.class,
+				new Intent().putExtra("id", 107).putExtra("title", "穿搭指南")).setup().get();
+		TestServer.idleUntil(() -> !activity.loadingDialog.isShowing());
+		final int before = activity.listView.getAdapter().getCount();
+		CommentRepository.getInstance().postComment(107, "新评论", "12", "13800138000", 0);
+		activity.onHeaderRefresh(activity.refreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> activity.comments.size() > before);
+		assertEquals(before + 1, activity.listView.getAdapter().getCount());
+		assertEquals("新评论", activity.comments.get(0).get_content());
+	}
 }
