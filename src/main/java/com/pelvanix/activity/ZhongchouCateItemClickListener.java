@@ -25,6 +25,7 @@ class ZhongchouCateItemClickListener implements AdapterView.OnItemClickListener 
 		int catId = ((ZhongChouCate) activity.categories.get(position)).getId();
         Intent intent = new Intent(activity, ZhongchouListActivity.class);
         intent.putExtra("cid", catId);
+        intent.putExtra("cateName", ((ZhongChouCate) activity.categories.get(position)).getCatName());
         activity.startActivity(intent);
         activity.finish();
 	}

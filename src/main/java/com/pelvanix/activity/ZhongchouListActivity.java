@@ -28,7 +28,7 @@ import java.util.List;
  * the bottom.
  */
 public class ZhongchouListActivity extends ListActivity implements
-		PullToRefreshView.OnFooterRefreshListener, PullToRefreshView.OnHeaderRefreshListener {
+		PullToRefreshView.OnFooterRefreshListener, PullToRefreshView.OnHeaderRefreshListener, View.OnClickListener {
 
 	PullToRefreshView pullToRefreshView;
 
@@ -90,6 +90,23 @@ public class ZhongchouListActivity extends ListActivity implements
 				1000);
 	}
 
+	/**
+	 * A tap on the title shows or hides the category grid, as on ZhongchouActivity; showing it
+	 * reloads the categories.
+	 */
+	@Override
+	public void onClick(View v) {
+		categories.clear();
+		if (isLoading) {
+			headerLayout.setVisibility(View.GONE);
+			isLoading = false;
+		} else {
+			headerLayout.setVisibility(View.VISIBLE);
+			reloadList();
+			isLoading = true;
+		}
+	}
+
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
@@ -104,7 +121,7 @@ public class ZhongchouListActivity extends ListActivity implements
 	}
 
 	private void setupNavBar() {
-		new NavBar(3, this, categoryName);
+		new NavBar(3, this, categoryName).getToptitle().setOnClickListener(this);
 	}
 
 	private void bindViews() {

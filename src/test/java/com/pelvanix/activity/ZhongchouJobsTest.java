@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelvanix.TestServer;
@@ -160,6 +161,25 @@ public class ZhongchouJobsTest {
 		ZhongchouListActivity a = Robolectric.buildActivity(ZhongchouListActivity.class, in).setup().get();
 		TestServer.idleUntil(() -> !a.loadingDialog.isShowing());
 		assertEquals(a.getString(R.string.notdatainfo), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void J52_titleOpensTheCategoryGridWhoseCellOpensItsList() throws Exception {
+		Intent in = new Intent().putExtra("cid", 0).putExtra("cateName", "所有");
+		ZhongchouListActivity a = Robolectric.buildActivity(ZhongchouListActivity.class, in).setup().get();
+		TestServer.idleUntil(() -> !a.loadingDialog.isShowing());
+		a.findViewById(R.id.toptitle).performClick();
+		TestServer.idleUntil(() -> a.gridAdapter != null);
+		assertEquals(View.VISIBLE, a.findViewById(R.id.zhongchou_linelay_one).getVisibility());
+		assertEquals("所有", a.categories.get(0).getCatName());
+		ZhongChouCate first = ZhongChouCateDao.getInstance().getZhongChouCates().get(0);
+		assertEquals(first.getCatName(), a.categories.get(1).getCatName());
+		a.classGrid.performItemClick(null, 1, 0);
+		Intent next = shadowOf(a).getNextStartedActivity();
+		assertEquals(ZhongchouListActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(first.getId(), next.getIntExtra("cid", -1));
+		assertEquals(first.getCatName(), next.getStringExtra("cateName"));
+		assertTrue(a.isFinishing());
 	}
 
 	@Test
