@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelvanix.TestServer;
@@ -14,6 +15,7 @@ import com.pelvanix.api.ZhongChouCateDao;
 import com.pelvanix.api.TalkDao;
 import com.pelvanix.api.UserRepository;
 import com.pelvanix.api.ZhongChouDao;
+import com.pelvanix.bean.ZhongChou;
 import com.pelvanix.bean.ZhongChouCate;
 import com.pelvanix.utils.PreferenceHelper;
 
@@ -135,11 +137,49 @@ public class ZhongchouJobsTest {
 	}
 
 	@Test
+	public void J50_pullDownShowsTheNewProjectAboveTheOldOnce() throws Exception {
+		Intent in = new Intent().putExtra("cid", 3).putExtra("cateName", "公益");
+		ZhongchouListActivity a = Robolectric.buildActivity(ZhongchouListActivity.class, in).setup().get();
+		TestServer.idleUntil(() -> a.listAdapter != null);
+		int before = a.projects.size();
+		TestServer.addRows("{\"projects\":[{\"cid\":3,\"projectStatus\":3,\"projectName\":\"新图书角\",\"amount\":100,\"days\":30,"
+				+ "\"addTime\":\"2026-12-20T10:00:00\",\"endTime\":\"2027-01-19T10:00:00\",\"introduction\":\"\"}]}");
+		a.onHeaderRefresh(a.pullToRefreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> a.projects.size() > before);
+		assertEquals(before + 1, a.listView.getAdapter().getCount() - 1);
+		assertEquals("新图书角", ((ZhongChou) a.listView.getAdapter().getItem(1)).getProjectName());
+		a.onHeaderRefresh(a.pullToRefreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> ShadowToast.shownToastCount() > 0);
+		assertEquals(before + 1, a.listView.getAdapter().getCount() - 1);
+	}
+
+	@Test
 	public void J50_emptyCategoryTellsThereIsNoData() throws Exception {
 		Intent in = new Intent().putExtra("cid", 999).putExtra("cateName", "空");
 		ZhongchouListActivity a = Robolectric.buildActivity(ZhongchouListActivity.class, in).setup().get();
 		TestServer.idleUntil(() -> !a.loadingDialog.isShowing());
 		assertEquals(a.getString(R.string.notdatainfo), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void J52_titleOpensTheCategoryGridWhoseCellOpensItsList() throws Exception {
+		Intent in = new Intent().putExtra("cid", 0).putExtra("cateName", "所有");
+		ZhongchouListActivity a = Robolectric.buildActivity(ZhongchouListActivity.class, in).setup().get();
+		TestServer.idleUntil(() -> !a.loadingDialog.isShowing());
+		a.findViewById(R.id.toptitle).performClick();
+		TestServer.idleUntil(() -> a.gridAdapter != null);
+		assertEquals(View.VISIBLE, a.findViewById(R.id.zhongchou_linelay_one).getVisibility());
+		assertEquals("所有", a.categories.get(0).getCatName());
+		ZhongChouCate first = ZhongChouCateDao.getInstance().getZhongChouCates().get(0);
+		assertEquals(first.getCatName(), a.categories.get(1).getCatName());
+		a.classGrid.performItemClick(null, 1, 0);
+		Intent next = shadowOf(a).getNextStartedActivity();
+		assertEquals(ZhongchouListActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(first.getId(), next.getIntExtra("cid", -1));
+		assertEquals(first.getCatName(), next.getStringExtra("cateName"));
+		assertTrue(a.isFinishing());
 	}
 
 	@Test
