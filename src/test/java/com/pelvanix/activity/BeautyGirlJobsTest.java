@@ -1,6 +1,7 @@
 package com.pelvanix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Environment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -29,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -106,12 +110,17 @@ public class BeautyGirlJobsTest {
 		return activity;
 	}
 
-	private static BeautyGirlVideoDetailActivity openVideo() throws Exception {
+	private static ActivityController<BeautyGirlVideoDetailActivity> videoController() throws Exception {
 		signIn();
-		final BeautyGirlVideoDetailActivity activity = Robolectric.buildActivity(BeautyGirlVideoDetailActivity.class,
-				new Intent().putExtra("id", 102)).setup().get();
+		ActivityController<BeautyGirlVideoDetailActivity> controller = Robolectric.buildActivity(BeautyGirlVideoDetailActivity.class,
+				new Intent().putExtra("id", 102)).setup();
+		final BeautyGirlVideoDetailActivity activity = controller.get();
 		TestServer.idleUntil(() -> !activity.loadingDialog.isShowing() && activity.commentAdapter != null);
-		return activity;
+		return controller;
+	}
+
+	private static BeautyGirlVideoDetailActivity openVideo() throws Exception {
+		return videoController().get();
 	}
 
 	/** J12: the beauty categories fill the grid. */
@@ -292,10 +301,14 @@ public class BeautyGirlJobsTest {
 		assertTrue(activity.shareService.shareContent.endsWith("/xc.aspx?id=105"));
 	}
 
-	/** J28: the video starts under its summary; the big play image and "全屏" work. */
+	/**
+	 * J28: the video starts under its summary; the big play image works; "全屏" turns the screen (the turn made as
+	 * the system makes it, by the manifest) to the full-screen player with "返回", and Back turns it back.
+	 */
 	@Test
 	public void watchVideo() throws Exception {
-		BeautyGirlVideoDetailActivity activity = openVideo();
+		ActivityController<BeautyGirlVideoDetailActivity> video = videoController();
+		BeautyGirlVideoDetailActivity activity = video.get();
 		assertEquals("清晨的岳麓山", activity.headTitle.getText().toString());
 		assertTrue(shadowOf(activity.videoView).getVideoURIString().endsWith("/upload/video/102.mp4"));
 		assertEquals(ShadowVideoView.START, shadowOf(activity.videoView).getCurrentVideoState());
@@ -303,6 +316,17 @@ public class BeautyGirlJobsTest {
 		assertEquals(View.VISIBLE, activity.videoView.getVisibility());
 		activity.fullScreenText.performClick();
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+		RuntimeEnvironment.setQualifiers("+land");
+		video.configurationChange();
+		assertEquals("返回", activity.fullScreenText.getText().toString());
+		assertEquals(View.GONE, activity.findViewById(R.id.home_head_framelay).getVisibility());
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT, activity.getRequestedOrientation());
+		RuntimeEnvironment.setQualifiers("+port");
+		video.configurationChange();
+		assertEquals("全屏", activity.fullScreenText.getText().toString());
+		assertFalse(activity.isFinishing());
 	}
 
 	/** J29: the recommended videos fill the grid; a tap replaces this screen with the other video. */
