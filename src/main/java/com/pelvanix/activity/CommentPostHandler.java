@@ -63,6 +63,9 @@ class CommentPostHandler extends Handler {
 			{
 				ToastUtil.showToast("评论成功");
 			}
+			// The next post is a new comment again, until a comment is tapped.
+			activity.lastPage = 0;
+			activity.editing = false;
 		}
 		else 
 		{

@@ -66,7 +66,10 @@ public class CommentJobsTest {
 		assertEquals(activity.getString(R.string.notnewdatainfo), ShadowToast.getTextOfLatestToast());
 	}
 
-	/** J35: a comment is posted and shown at the top; tapping it prefills a reply, which is posted as a reply. */
+	/**
+	 * J35: a comment is posted and shown at the top; tapping it prefills a reply, which is posted as a reply; the
+	 * next comment is a new comment again.
+	 */
 	@Test
 	public void postCommentAndReply() throws Exception {
 		final CommentActivity activity = open();
@@ -90,5 +93,13 @@ public class CommentJobsTest {
 		assertEquals(reply, posted.get_content());
 		assertEquals(1, posted.get_is_reply());
 		assertTrue(activity.comments.size() >= 2);
+
+		final String next = "再评论 " + System.nanoTime();
+		activity.commentEdit.performClick();
+		activity.commentEdit.setText(next);
+		activity.commentButton.performClick();
+		TestServer.idleUntil(() -> next.equals(activity.comments.get(0).get_content()));
+		assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, CommentRepository.getInstance().getCommentPage(ARTICLE, 100, 1).get(0).get_is_reply());
 	}
 }
