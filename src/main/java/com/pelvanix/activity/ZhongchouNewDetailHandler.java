@@ -105,6 +105,7 @@ class ZhongchouNewDetailHandler extends Handler
 			String amountText = "众筹金额：￥" + PriceUtils.format(activity.project.getAmount());
 			String raisedText = amountText + "    已筹：￥" + PriceUtils.format(activity.project.getTotalamount());
 			activity.moneyText.setText(raisedText);
+			activity.likeText.setText("喜欢 " + activity.project.getLoveNum());
 			activity.supportText.setText("支持 " + activity.project.getTotalpersons() + "人");
 			activity.nameText.setText(activity.project.getNickname());
 		}

@@ -162,10 +162,12 @@ public class ZhongchouJobsTest {
 		ZhongchouDetailNewActivity a = Robolectric.buildActivity(ZhongchouDetailNewActivity.class,
 				new Intent().putExtra("id", 2)).setup().get();
 		TestServer.idleUntil(() -> !a.loadingDialog.isShowing());
+		assertEquals("喜欢 " + before, a.likeText.getText().toString());
 		a.likeText.performClick();
 		TestServer.idleUntil(() -> !a.loadingDialog.isShowing());
 		assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
 		assertEquals(before + 1, ZhongChouDao.getInstance().getProject(2).getLoveNum());
+		assertEquals("喜欢 " + (before + 1), a.likeText.getText().toString());
 	}
 
 	@Test
