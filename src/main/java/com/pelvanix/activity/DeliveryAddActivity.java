@@ -68,6 +68,8 @@ public class DeliveryAddActivity extends BaseActivity {
 		addressEt = (EditText) findViewById(R.id.delivery_address_et);
 		deleteBtn = (Button) findViewById(R.id.delivery_del_btn);
 
+		// Empty until a city is picked, so that the save listener asks for one.
+		cityEt.setTag("");
 		cityEt.setOnClickListener(new DeliveryAddClearListener(this));
 
 		/** 删除收货地址 */

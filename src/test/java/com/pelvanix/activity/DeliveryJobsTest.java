@@ -96,6 +96,11 @@ public class DeliveryJobsTest {
 	public void j108AddressIsCheckedAndAdded() throws Exception {
 		newUser();
 		DeliveryAddActivity a = Robolectric.buildActivity(DeliveryAddActivity.class).setup().get();
+		a.usernameEt.setText("王五");
+		a.phoneEt.setText("13712345678");
+		a.addressEt.setText("芦淞区建设路8号");
+		a.findViewById(R.id.topfinish).performClick();
+		assertEquals("请填写完整的收货地址", ShadowToast.getTextOfLatestToast());
 		a.cityEt.performClick();
 		TestServer.idleUntil(() -> a.options != null && a.options.length == 3);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 湖南
@@ -103,14 +108,13 @@ public class DeliveryJobsTest {
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 株洲
 		assertEquals("湖南 株洲", a.cityEt.getText().toString());
 		a.usernameEt.setText("王五5");
-		a.phoneEt.setText("13712345678");
-		a.addressEt.setText("芦淞区建设路8号");
 		a.findViewById(R.id.topfinish).performClick();
 		assertEquals("请填写正确的收件人姓名", ShadowToast.getTextOfLatestToast());
 		a.usernameEt.setText("王五");
 		a.findViewById(R.id.topfinish).performClick();
 		TestServer.idleUntil(a::isFinishing);
 		assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, server().size());
 		Delivery d = server().get(0);
 		assertEquals("芦淞区建设路8号", d.getAddress());
 		assertEquals(4302, d.getCityId());
