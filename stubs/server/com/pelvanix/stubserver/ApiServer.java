@@ -43,9 +43,9 @@ import javax.imageio.ImageIO;
  * Paths are routed without regard to case; every route takes GET and POST, and reads its parameters from
  * the query string, the UTF-8 form body and the path. Writes change what later reads return.
  * Seed users: 13800138000 / 123456 (id 12; orders in every status) and 13900139000 / 654321 (id 13,
- * publisher of most projects). SendSMS puts the code it issues into its info text (there is no SMS);
- * FindPassWord resets the password and tells the new one the same way. Payment never reaches this server,
- * so paid orders come only from the seed.
+ * publisher of most projects); each has replies to their comments (their messages). SendSMS puts the code
+ * it issues into its info text (there is no SMS); FindPassWord resets the password and tells the new one
+ * the same way. Payment never reaches this server, so paid orders come only from the seed.
  * Image paths (*.png, *.jpg, ...) all answer one plain placeholder PNG; strings in the seed hold {base},
  * which is replaced on output by http://host:port of the request.
  *
@@ -282,10 +282,10 @@ public class ApiServer {
 			case "updateclick": return json(updateClick(num(arg(a, 0)), arg(a, 1).isEmpty() ? 1 : num(arg(a, 1))));
 			// /Comment
 			case "getcommenttotal": return json(obj("result", String.valueOf(commentsOf(num(arg(a, 0))).size())));
-			case "getarticlecomments": return json(page(commentsOf(num(arg(a, 0))), num(arg(a, 1)), num(arg(a, 2))));
+			case "getarticlecomments": return json(page(commentsOrMessages(num(arg(a, 0))), num(arg(a, 1)), num(arg(a, 2))));
 			case "getcommentsbyid": {
 				int newest = num(arg(a, 1));
-				List<Comment> l = commentsOf(num(arg(a, 0)));
+				List<Comment> l = commentsOrMessages(num(arg(a, 0)));
 				l.removeIf(c -> c._id <= newest);
 				return json(l);
 			}
@@ -534,6 +534,17 @@ public class ApiServer {
 		return commentsWhere(c -> c._article_id == articleId);
 	}
 
+	/** MyMessageActivity asks the article's comment calls with the user's id: a user's messages, else an article's comments. */
+	private List<Comment> commentsOrMessages(int id) {
+		return find(db.articles, x -> x._id == id) == null && user(String.valueOf(id)) != null ? messagesOf(id) : commentsOf(id);
+	}
+
+	/** A user's messages: the replies to the user's comments. */
+	private List<Comment> messagesOf(int uid) {
+		List<Integer> mine = db.comments.stream().filter(c -> String.valueOf(uid).equals(c._user_id)).map(c -> c._id).collect(Collectors.toList());
+		return commentsWhere(c -> mine.contains(c.reply_to));
+	}
+
 	/** Comments newest first, with the title and call index of their article. */
 	private List<Comment> commentsWhere(Predicate<Comment> f) {
 		List<Comment> l = db.comments.stream().filter(f).collect(Collectors.toList());
@@ -651,7 +662,7 @@ public class ApiServer {
 		if (user(key) == null) return "talk:0,message:0,project:0,order:0,delivery:0";
 		List<Integer> mine = db.comments.stream().filter(c -> key.equals(c._user_id)).map(c -> c._id).collect(Collectors.toList());
 		long talk = mine.size() + db.talks.stream().filter(t -> t.userId == uid).count();
-		long message = db.comments.stream().filter(c -> mine.contains(c.reply_to)).count();
+		long message = messagesOf(uid).size();
 		return "talk:" + talk + ",message:" + message + ",project:" + projectsWhere(x -> x.userId == uid).size()
 				+ ",order:" + ordersWhere(o -> o.userId == uid).size() + ",delivery:" + deliveriesWhere(d -> d.userId == uid).size();
 	}

@@ -38,7 +38,7 @@ public class MyMessageActivity extends ListActivity implements PullToRefreshView
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mymessage);
 		userId = getIntent().getIntExtra("id", 0);
-		userId = 128;
+		userId = Integer.parseInt(session.getUserId());
 		initViews();
 		initNavBar();
 		loadMessages();

@@ -47,6 +47,10 @@ public class MyMessageListViewAdapter extends ArrayAdapter<Comment> {
 			convertView.setTag(holder);
 		}
 
+		holder.title_tv.setText(item.get_article_title());
+		String addtime = item.get_add_time().replace("T", " ");
+		holder.addtime_tv.setText(addtime);
+		holder.content_tv.setText(item.get_content());
 		return convertView;
 	}
 

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.pelvanix.utils.MyApplication;
 import com.pelvanix.utils.PreferenceHelper;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -270,6 +272,34 @@ public class MyJobsTest {
 		Intent next = shadowOf(a).getNextStartedActivity();
 		assertEquals(BeautyGirlVideoDetailActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(103, next.getIntExtra("id", 0));
+	}
+
+	@Test
+	public void j92MyMessagesAreTheRepliesToMyComments() throws Exception {
+		String name = newUser();
+		String id = new PreferenceHelper().getUserId();
+		CommentRepository.getInstance().postComment(103, "等回复", id, name, 0);
+		int mine = CommentRepository.getInstance().getCommentsByUser(id).get(0).get_id();
+		for (int i = 1; i <= 11; i++) CommentRepository.getInstance().postComment(103, "回复 " + i, "12", "13800138000", mine);
+		MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
+		TestServer.idleUntil(() -> "11".equals(my.messageTv.getText().toString()));
+		my.findViewById(R.id.my_message_btn).performClick();
+		MyMessageActivity a = Robolectric.buildActivity(MyMessageActivity.class, shadowOf(my).getNextStartedActivity()).setup().get();
+		TestServer.idleUntil(() -> a.adapter != null);
+		assertEquals(10, a.listView.getAdapter().getCount());
+		View row = a.adapter.getView(0, null, a.listView);
+		assertEquals("回复 11", ((TextView) row.findViewById(R.id.mymessage_content_tv)).getText().toString());
+		assertEquals(a.messages.get(0).get_article_title(), ((TextView) row.findViewById(R.id.mymessage_title_tv)).getText().toString());
+		assertEquals(a.messages.get(0).get_add_time().replace("T", " "), ((TextView) row.findViewById(R.id.mymessage_addtime_tv)).getText().toString());
+
+		a.onFooterRefresh(a.refreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> a.listView.getAdapter().getCount() == 11);
+		CommentRepository.getInstance().postComment(103, "回复 12", "12", "13800138000", mine);
+		a.onHeaderRefresh(a.refreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> a.listView.getAdapter().getCount() == 12);
+		assertEquals("回复 12", a.messages.get(0).get_content());
 	}
 
 	@Test
