@@ -51,7 +51,6 @@ class ZhongchouListHandler extends Handler {
 					this.activity.listAdapter.notifyDataSetChanged();
 				} else if (this.loadType == 2) {
 					this.activity.projects.addAll(categories);
-					this.activity.lastPosition = ((ZhongChou) categories.get(0)).getId();
 					this.activity.listAdapter.notifyDataSetChanged();
 				} else {
 					// The first item's id becomes lastPosition, which type 1 loads use as their
