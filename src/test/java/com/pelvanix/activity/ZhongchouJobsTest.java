@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.pelvanix.TestServer;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Random;
 
 /** Crowdfunding jobs J47-J57: categories, project list and the new project detail, against the replacement server. */
@@ -79,10 +81,15 @@ public class ZhongchouJobsTest {
 		cate = Robolectric.buildActivity(ZhongChouCateActivity.class).setup();
 		ZhongChouCateActivity a = cate.get();
 		TestServer.idleUntil(() -> a.gridAdapter != null);
-		assertEquals("所有", a.categories.get(0).getCatName());
+		firstCategoryOpensItsList(a, a.categories, a.classGridView);
+	}
+
+	/** The grid shows 所有, then the server's categories; a tap on the first opens its list with its id and name. */
+	static void firstCategoryOpensItsList(android.app.Activity a, List<ZhongChouCate> categories, AdapterView<?> grid) {
+		assertEquals("所有", categories.get(0).getCatName());
 		ZhongChouCate first = ZhongChouCateDao.getInstance().getZhongChouCates().get(0);
-		assertEquals(first.getCatName(), a.categories.get(1).getCatName());
-		a.classGridView.performItemClick(null, 1, 0);
+		assertEquals(first.getCatName(), categories.get(1).getCatName());
+		grid.performItemClick(null, 1, 0);
 		Intent next = shadowOf(a).getNextStartedActivity();
 		assertEquals(ZhongchouListActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(first.getId(), next.getIntExtra("cid", -1));
@@ -171,14 +178,7 @@ public class ZhongchouJobsTest {
 		a.findViewById(R.id.toptitle).performClick();
 		TestServer.idleUntil(() -> a.gridAdapter != null);
 		assertEquals(View.VISIBLE, a.findViewById(R.id.zhongchou_linelay_one).getVisibility());
-		assertEquals("所有", a.categories.get(0).getCatName());
-		ZhongChouCate first = ZhongChouCateDao.getInstance().getZhongChouCates().get(0);
-		assertEquals(first.getCatName(), a.categories.get(1).getCatName());
-		a.classGrid.performItemClick(null, 1, 0);
-		Intent next = shadowOf(a).getNextStartedActivity();
-		assertEquals(ZhongchouListActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(first.getId(), next.getIntExtra("cid", -1));
-		assertEquals(first.getCatName(), next.getStringExtra("cateName"));
+		firstCategoryOpensItsList(a, a.categories, a.classGrid);
 		assertTrue(a.isFinishing());
 	}
 
