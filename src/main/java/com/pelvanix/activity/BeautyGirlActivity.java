@@ -111,8 +111,8 @@ public class BeautyGirlActivity extends ListActivity implements
 		listView.addHeaderView(headView, null, true);
 
 		// 头部控件
-		headImage = (ImageView) findViewById(R.id.beautygirl_headimg_iv);
-		headTitle = (TextView) findViewById(R.id.beautygirl_headtitle_tv);
+		headImage = (ImageView) headView.findViewById(R.id.beautygirl_headimg_iv);
+		headTitle = (TextView) headView.findViewById(R.id.beautygirl_headtitle_tv);
 	}
 
 	

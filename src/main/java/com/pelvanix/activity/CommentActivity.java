@@ -105,9 +105,10 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 
-            // Back always clears editing. It then collapses the box in comment mode, otherwise it
-            // finishes. No count button is restored on this screen.
+            // Back always clears editing and the replied-to id. It then collapses the box in comment
+            // mode, otherwise it finishes. No count button is restored on this screen.
             this.editing = false;
+            this.lastPage = 0;
 
             if (this.commentMode == true) {
                 ViewGroup.LayoutParams params = commentEdit.getLayoutParams();

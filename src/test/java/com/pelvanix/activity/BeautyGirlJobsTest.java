@@ -216,6 +216,20 @@ public class BeautyGirlJobsTest {
 		assertEquals(before + 1, activity.listView.getAdapter().getCount() - 1);
 	}
 
+	/** J114: the featured album is the beauty list's first row and a tap opens it; a row below opens its article. */
+	@Test
+	public void featuredAlbumRowOpensIt() throws Exception {
+		signIn();
+		final BeautyGirlActivity activity = Robolectric.buildActivity(BeautyGirlActivity.class).setup().get();
+		TestServer.idleUntil(() -> activity.adapter != null && activity.headArticle != null);
+		View head = activity.listView.getAdapter().getView(0, null, activity.listView);
+		assertEquals("秋日写真", ((TextView) head.findViewById(R.id.beautygirl_headtitle_tv)).getText().toString());
+		activity.listView.performItemClick(head, 0, 0);
+		assertEquals(104, started(activity, BeautyGirlPhotoDetailActivity.class).getIntExtra("id", 0));
+		activity.listView.performItemClick(null, 1, 0);
+		assertEquals(activity.articles.get(0).get_id(), shadowOf(activity).getNextStartedActivity().getIntExtra("id", 0));
+	}
+
 	/** J17: the article's title, date, type, clicks, comment count and page. */
 	@Test
 	public void readArticle() throws Exception {

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.pelvanix.TestServer;
 import com.pelvanix.api.CommentRepository;
@@ -13,12 +18,15 @@ import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.PreferenceHelper;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** An article's comment list: pages, pull down and up, posting and replying, against the replacement server. */
@@ -101,6 +109,54 @@ public class CommentJobsTest {
 		TestServer.idleUntil(() -> next.equals(activity.comments.get(0).get_content()));
 		assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, CommentRepository.getInstance().getCommentPage(ARTICLE, 100, 1).get(0).get_is_reply());
+
+		// Closing a reply with Back or 返回 ends it: the next post is a new comment.
+		for (int close = 0; close < 2; close++) {
+			activity.commentList.performItemClick(null, 1, 0);
+			if (close == 0) {
+				activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			} else {
+				activity.findViewById(R.id.topgobackLinear).performClick();
+			}
+			final String after = "返回后另写的评论 " + System.nanoTime();
+			activity.commentEdit.performClick();
+			activity.commentEdit.setText(after);
+			activity.commentButton.performClick();
+			TestServer.idleUntil(() -> after.equals(activity.comments.get(0).get_content()));
+			assertEquals(0, CommentRepository.getInstance().getCommentPage(ARTICLE, 100, 1).get(0).get_is_reply());
+		}
+	}
+
+	/**
+	 * The six screens with a comment box open with it folded, though a window gives its first focusable view the
+	 * focus at SDK 22 (Robolectric does so only in NATIVE graphics mode): one Back leaves, and a tap opens the box.
+	 */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	@Config(qualifiers = "xhdpi")
+	public void commentBoxesOpenFolded() throws Exception {
+		new PreferenceHelper().setUserName("13800138000");
+		Intent intent = new Intent().putExtra("id", ARTICLE).putExtra("title", "读书笔记").putExtra("addtime", "2026-11-10T21:00:00");
+		for (Class<? extends Activity> screen : List.of(StoryDetailActivity.class, BeautyGirlArticleDetailActivity.class,
+				BeautyGirlPhotoDetailActivity.class, CommentActivity.class, ZhongChouCommentActivity.class, ZhongChouTalksActivity.class)) {
+			Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+			shadowOf(Looper.getMainLooper()).idle();
+			View box = activity.findViewById(R.id.beautygirlvideodetail_comment_edt);
+			View send = activity.findViewById(R.id.beautygirlvideodetail_comment_btn);
+			View count = activity.findViewById(R.id.beautygirlvideodetail_commentcount_btn);
+			String name = screen.getSimpleName();
+			assertEquals(name, 70, box.getLayoutParams().height);
+			assertEquals(name, View.GONE, send.getVisibility());
+			assertTrue(name, count == null || count.getVisibility() == View.VISIBLE);
+			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			assertTrue(name, activity.isFinishing());
+
+			// The views stay until the screen is destroyed, so the tap is tried on the same box.
+			long now = SystemClock.uptimeMillis();
+			box.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+			box.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+			assertEquals(name, View.VISIBLE, send.getVisibility());
+		}
 	}
 
 	/** J112: a pull down on the talks screen adds only the comments newer than the first one shown. */
