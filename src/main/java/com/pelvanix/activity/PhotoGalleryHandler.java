@@ -61,7 +61,7 @@ class PhotoGalleryHandler extends Handler {
 				   activity.photoGallery.setOnItemSelectedListener(new GalleryItemSelectedListener(this)); 
 				   
 				   activity.cateNameCache = activity.article.get_title();
-				   activity.photoUrl = activity.article.get_add_time();
+				   activity.photoUrl = activity.article.get_img_url();
 			   }
 			   else
 			   {

@@ -46,10 +46,9 @@ class SaveImageLoadingListener extends SimpleImageLoadingListener {
 		File targetf = new File(path, fileName);
 		InputStream input = BitmapConverter.getInstance().bitmapToStream(
 				loadedImage);
-		try {
-			// The Camera folder is not created here. If it is missing, this throws
-			// FileNotFoundException and the failure toast shows.
-			FileOutputStream fos = new FileOutputStream(targetf);
+		// The Camera folder is not created here. If it is missing, this throws
+		// FileNotFoundException and the failure toast shows. A failed write still closes the file.
+		try (FileOutputStream fos = new FileOutputStream(targetf)) {
 			byte[] buffer = new byte[1024];
 			int count = 0;
 			while ((count = input.read(buffer)) != -1) {
