@@ -26,6 +26,8 @@ class BeautyGirlHandler extends Handler {
     public void handleMessage(Message message) {
         if (message.what == 1) {
             ToastUtil.show(R.string.nonetworkinfo);
+            // The load-more task advanced page before this failed load, so the next pull asks it again.
+            activity.page--;
         } else {
             List<Article> list = new ArrayList<Article>();
             list = (List<Article>) message.obj;
@@ -34,8 +36,8 @@ class BeautyGirlHandler extends Handler {
                 activity.adapter.notifyDataSetChanged();
             } else
                 ToastUtil.show(R.string.notdatainfo);
-            // Footer refresh ends for data and empty pages alike, but not when offline.
-            activity.refreshView.onFooterRefreshComplete();
         }
+        // Footer refresh ends for data and empty pages alike, and when offline.
+        activity.refreshView.onFooterRefreshComplete();
     }
 }

@@ -42,9 +42,9 @@ class BeautyGirlListHandler2 extends Handler {
 			} else {
 				ToastUtil.show(R.string.notnewdatainfo);
 			}
-
-			// Runs for both non-empty and empty results, so the header refresh ends either way.
-			activity.refreshView.onHeaderRefreshComplete();
 		}
+
+		// Runs for non-empty and empty results and when offline, so the header refresh ends every way.
+		activity.refreshView.onHeaderRefreshComplete();
 	}
 }

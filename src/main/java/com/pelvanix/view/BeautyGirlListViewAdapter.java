@@ -129,11 +129,11 @@ public class BeautyGirlListViewAdapter extends ArrayAdapter<Article> {
 			if (imgurls.length > 0) {
 				url1 = imgurls[0];
 			}
-			if (imgurls.length > 2) {
-				url2 = imgurls[2];
+			if (imgurls.length > 1) {
+				url2 = imgurls[1];
 			}
-			if (imgurls.length > 3) {
-				url3 = imgurls[3];
+			if (imgurls.length > 2) {
+				url3 = imgurls[2];
 			}
 			ImageLoader.getInstance().displayImage(url1, holder.item1, ImageOptions.createDefaultOptions());
 			// All three thumbnails share this height, so the row stays level.

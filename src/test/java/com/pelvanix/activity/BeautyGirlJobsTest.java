@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -18,19 +21,27 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Gallery;
+import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.TestServer;
+import com.pelvanix.api.ArticleRepository;
 import com.pelvanix.api.CommentRepository;
+import com.pelvanix.bean.Albums;
 import com.pelvanix.bean.Article;
 import com.pelvanix.bean.Comment;
 import com.pelvanix.manager.ArticleManager;
 import com.pelvanix.utils.PreferenceHelper;
+import com.pelvanix.view.BeautyGirlListViewAdapter;
+import com.pelvanix.view.PullToRefreshView;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -214,6 +225,80 @@ public class BeautyGirlJobsTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		TestServer.idleUntil(() -> activity.getString(R.string.notnewdatainfo).equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(before + 1, activity.listView.getAdapter().getCount() - 1);
+	}
+
+	private static BeautyGirlActivity openBeautyList() throws Exception {
+		signIn();
+		final BeautyGirlActivity activity = Robolectric.buildActivity(BeautyGirlActivity.class).setup().get();
+		TestServer.idleUntil(() -> activity.adapter != null);
+		return activity;
+	}
+
+	/** A finger on the list pulls it down (by > 0) or up (by < 0) and lets go. */
+	private static void pull(PullToRefreshView view, int by) {
+		for (int y : new int[] { 300, 300 + by / 10, 300 + by }) {
+			view.dispatchTouchEvent(MotionEvent.obtain(0, 0, y == 300 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, y, 0));
+		}
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 300 + by, 0));
+	}
+
+	/** Takes the network away; the returned info gives it back. */
+	private static NetworkInfo goOffline() {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo network = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		return network;
+	}
+
+	/** J114 without a network: a pull down shows the no-network prompt and the header folds back for the next pull. */
+	@Test
+	public void pullDownOfflineFoldsHeader() throws Exception {
+		final BeautyGirlActivity activity = openBeautyList();
+		goOffline();
+		pull(activity.refreshView, 1000);
+		TextView header = (TextView) activity.refreshView.getChildAt(0);
+		assertEquals("正在刷新...", header.getText().toString());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> activity.getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("下拉刷新", header.getText().toString());
+	}
+
+	/** J114 without a network: a pull up shows the no-network prompt and the footer folds back; online, the next pull up brings page 2. */
+	@Test
+	public void pullUpOfflineThenOnlineLoadsNextPage() throws Exception {
+		final BeautyGirlActivity activity = openBeautyList();
+		final List<Article> page2 = ArticleRepository.getInstance().getArticleListByFilter("girl", "0", activity.pageSize, 2);
+		NetworkInfo network = goOffline();
+		activity.listView.setSelection(activity.listView.getCount() - 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		pull(activity.refreshView, -1000);
+		TextView footer = (TextView) activity.refreshView.getChildAt(activity.refreshView.getChildCount() - 1);
+		assertEquals("正在加载...", footer.getText().toString());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> activity.getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("上拉加载更多", footer.getText().toString());
+
+		ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(network);
+		pull(activity.refreshView, -1000);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> activity.articles.size() > activity.pageSize);
+		assertEquals(page2.get(0).get_id(), activity.articles.get(activity.pageSize).get_id());
+	}
+
+	/** J114: an album row shows the pictures its user name lists ("url|url|url"), one in each thumbnail, in order. */
+	@Test
+	public void albumRowShowsItsThreePictures() throws Exception {
+		BeautyGirlActivity activity = openBeautyList();
+		String url = TestServer.start() + "/upload/album/row" + System.nanoTime() + "_";
+		Article row = new Gson().fromJson("{\"_category_call_index\":\"albums\",\"_title\":\"图集\",\"_user_name\":\""
+				+ url + "1.jpg|" + url + "2.jpg|" + url + "3.jpg\"}", Article.class);
+		View view = new BeautyGirlListViewAdapter(activity, Collections.singletonList(row)).getView(0, null, activity.listView);
+		int[] thumbs = { R.id.beautygirl_item1_iv, R.id.beautygirl_item2_iv, R.id.beautygirl_item3_iv };
+		for (int i = 0; i < 3; i++) {
+			String loading = ImageLoader.getInstance().getLoadingUriForView((ImageView) view.findViewById(thumbs[i]));
+			assertTrue(loading, loading.startsWith(url + (i + 1) + ".jpg_"));
+		}
 	}
 
 	/** J114: the featured album is the beauty list's first row and a tap opens it; a row below opens its article. */
