@@ -202,7 +202,7 @@ public class BeautyGirlPhotoDetailActivity extends BaseActivity implements View.
 
         photoGallery.setOnItemLongClickListener(new PhotoLongClickListener(this));
         photoGallery.setOnTouchListener(this);
-        photoGallery.setOnItemSelectedListener(new GallerySelectionListener());
+        photoGallery.setOnItemSelectedListener(zoomReset);
     }
 
     void loadPhoto(String imgUrl) {
@@ -319,6 +319,9 @@ public class BeautyGirlPhotoDetailActivity extends BaseActivity implements View.
     float currentSpacing = 0f;
     boolean zooming = false;
     float scale = 1f;
+
+    /** The gallery holds one selection listener, so the caption listener that replaces this one calls it. */
+    final AdapterView.OnItemSelectedListener zoomReset = new GallerySelectionListener();
 
     /**
      * Resets zoom state so a newly selected photo starts unscaled with no pinch in progress.

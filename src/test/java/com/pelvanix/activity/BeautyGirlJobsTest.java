@@ -411,6 +411,43 @@ public class BeautyGirlJobsTest {
 		assertEquals(View.GONE, activity.bottomLine.getVisibility());
 	}
 
+	/** J23: a line break in a remark starts a new caption line, and words such as "Turn" stay whole. */
+	@Test
+	public void albumRemarkKeepsItsLines() throws Exception {
+		final BeautyGirlPhotoDetailActivity activity = openAlbum();
+		activity.albums.set(1, new Gson().fromJson("{\"_remark\":\"Turn left\\r\\nat the corner\"}", Albums.class));
+		activity.photoGallery.setSelection(1);
+		TestServer.idleUntil(() -> activity.photoText.getText().toString().startsWith("2/4"));
+		assertEquals("2/4 Turn left\nat the corner", activity.photoText.getText().toString());
+	}
+
+	/** Two fingers on the view spread from 50 to 250 px apart, then lift. */
+	private static void pinch(View view) {
+		MotionEvent.PointerProperties[] ids = { new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties() };
+		ids[1].id = 1;
+		MotionEvent.PointerCoords[] at = { new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords() };
+		at[0].x = 100;
+		at[0].y = at[1].y = 200;
+		int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+		int[][] steps = { { MotionEvent.ACTION_DOWN, 1, 150 }, { MotionEvent.ACTION_POINTER_DOWN | second, 2, 150 },
+				{ MotionEvent.ACTION_MOVE, 2, 350 }, { MotionEvent.ACTION_POINTER_UP | second, 2, 350 }, { MotionEvent.ACTION_UP, 1, 350 } };
+		for (int[] step : steps) {
+			at[1].x = step[2];
+			view.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], step[1], ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+		}
+	}
+
+	/** J23: a pinch zooms the photo; the next photo, swiped to, starts unzoomed. */
+	@Test
+	public void swipedPhotoStartsUnzoomed() throws Exception {
+		final BeautyGirlPhotoDetailActivity activity = openAlbum();
+		pinch(activity.photoGallery);
+		assertTrue(activity.scale > 1f);
+		activity.photoGallery.setSelection(1);
+		TestServer.idleUntil(() -> activity.photoText.getText().toString().startsWith("2/4"));
+		assertEquals(1f, activity.scale, 0f);
+	}
+
 	/** J24: long-press, "保存" writes the photo into DCIM/Camera (made here, as on a phone). */
 	@Test
 	public void savePhoto() throws Exception {
