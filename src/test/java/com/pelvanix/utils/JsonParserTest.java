@@ -12,6 +12,7 @@ import com.pelvanix.bean.ZhongChou;
 import org.junit.Test;
 
 import java.util.List;
+import java.util.Map;
 
 /** The lists the server sends, read into the beans by their JSON keys. */
 public class JsonParserTest {
@@ -59,6 +60,14 @@ public class JsonParserTest {
 		assertEquals(4, z.getId());
 		assertEquals(3, z.getProjectStatus());
 		assertEquals(25.05f, z.getTotalamount() / z.getAmount() * 100.0F, 0.001f);
+	}
+
+	/** A list read with no bean class keeps each object as its keys and values. */
+	@Test
+	public void listWithoutBeanClass() {
+		List<Object> list = new JsonParser<Object>().fromJsonList("[{\"_id\":5},{\"_id\":6}]");
+		assertEquals(2, list.size());
+		assertEquals(6.0, ((Map<?, ?>) list.get(1)).get("_id"));
 	}
 
 	@Test
