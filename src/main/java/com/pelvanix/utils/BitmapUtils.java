@@ -87,7 +87,7 @@ public class BitmapUtils {
     	Canvas canvas = new Canvas(output);  
     	final int color = 0xff424242;  
     	final Paint paint = new Paint();  
-    	final Rect src = new Rect((int)left, (int)top, (int)right, (int)bottom);  
+    	final Rect src = new Rect((int)left, (int)top, (int)dst_right, (int)bottom);  
     	final Rect dst = new Rect((int)dst_left, (int)dst_top, (int)dst_right, (int)dst_bottom);  
     	final RectF rectF = new RectF(dst);  
     	paint.setAntiAlias(true);// 设置画笔无锯齿  

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
@@ -18,6 +21,7 @@ import com.pelvanix.api.UserRepository;
 import com.pelvanix.api.ZhongChouDao;
 import com.pelvanix.bean.ZhongChou;
 import com.pelvanix.bean.ZhongChouCate;
+import com.pelvanix.utils.BitmapUtils;
 import com.pelvanix.utils.PreferenceHelper;
 
 import org.junit.After;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -193,6 +198,21 @@ public class ZhongchouJobsTest {
 		assertTrue(text(a, R.id.zhongchou_money_tv).startsWith("众筹金额：￥5000    已筹：￥"));
 		assertEquals("星城众筹", text(a, R.id.zhongchou_name_tv));
 		assertEquals("支持 " + a.project.getTotalpersons() + "人", text(a, R.id.zhongchou_support_tv1));
+	}
+
+	/** J51/J53: the progress bar shows the funded share of the bar cut at its end, not the whole bar squeezed into it. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void J53_progressBarIsCutAtTheFundedShare() {
+		Bitmap bar = Bitmap.createBitmap(100, 4, Bitmap.Config.ARGB_8888);
+		bar.eraseColor(Color.RED);
+		Canvas canvas = new Canvas(bar);
+		canvas.clipRect(50, 0, 100, 4);
+		canvas.drawColor(Color.BLUE);
+		Bitmap cut = BitmapUtils.cropBitmapByRatio(bar, 0.6f);
+		assertEquals(Color.RED, cut.getPixel(40, 2));
+		assertEquals(Color.BLUE, cut.getPixel(55, 2));
+		assertEquals(Color.TRANSPARENT, cut.getPixel(65, 2));
 	}
 
 	@Test
