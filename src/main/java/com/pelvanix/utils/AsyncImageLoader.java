@@ -72,6 +72,7 @@ public class AsyncImageLoader {
 				FileInputStream fis = new FileInputStream(localFile);
 				byte[] buff = new byte[fis.available()]; // 声明适当长度的字节组。
 				fis.read(buff);
+				fis.close();
 				d = converter.bytesToDrawable(buff);
 			} else {
 
@@ -85,23 +86,30 @@ public class AsyncImageLoader {
 					if (width > 0) { // 适当缩小图片
 						// 先将网络流转化为bitmap
 						  Bitmap b = BitmapSampler.decodeSampledStream(inputStream, width);
+							inputStream.close();
 							// bitmap转化为输入流
 							inputStream = converter.bitmapToStream(b);
 							// bitmap转化为drawable,用于显示
 							d = converter.bitmapToDrawable(b);
 					} else { // 使用原图
-						// 将其转化为drawable
-						d = converter.streamToDrawable(inputStream);
+						// 先读出字节, 再转化为drawable和输入流, 以便写入缓存
+						byte[] bytes = converter.streamToBytes(inputStream);
+						inputStream.close();
+						inputStream = converter.bytesToStream(bytes);
+						d = converter.bytesToDrawable(bytes);
 					}
 
 					FileOutputStream fos = new FileOutputStream(localFile);
-					int len = 0;
-					byte[] temp = new byte[1024];
-					while ((len = inputStream.read(temp)) != -1) {
-						fos.write(temp, 0, len);
+					try {
+						int len = 0;
+						byte[] temp = new byte[1024];
+						while ((len = inputStream.read(temp)) != -1) {
+							fos.write(temp, 0, len);
+						}
+					} finally {
+						fos.close();
 					}
 					inputStream.close();
-					fos.close();
 				}
 			}
 		} else // sd card 被卸载

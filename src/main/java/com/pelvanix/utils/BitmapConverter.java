@@ -34,21 +34,20 @@ public class BitmapConverter
 
   public byte[] streamToBytes(InputStream is)
   {
-    String string = "";
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
     byte[] buffer = new byte[1024];
     int len;
     try {
-      // Each chunk passes through String in the default charset and is trimmed, so whitespace at
-      // chunk edges is lost. A read error returns null.
+      // The bytes are copied as read. A read error returns null.
       while ((len = is.read(buffer, 0, 1024)) != -1)
-        string = string + new String(buffer, 0, len).trim();
+        baos.write(buffer, 0, len);
     }
     catch (Exception e)
     {
       e.printStackTrace();
       return null;
     }
-    return string.getBytes();
+    return baos.toByteArray();
   }
 
   public InputStream bitmapToStream(Bitmap bm)

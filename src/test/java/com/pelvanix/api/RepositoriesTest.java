@@ -1,9 +1,14 @@
 package com.pelvanix.api;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 
 import com.pelvanix.bean.Comment;
 import com.pelvanix.bean.Delivery;
@@ -13,14 +18,30 @@ import com.pelvanix.bean.ResultOrdersModel;
 import com.pelvanix.bean.Talks;
 import com.pelvanix.bean.UserLoveProjects;
 import com.pelvanix.TestServer;
+import com.pelvanix.utils.AsyncImageLoader;
+import com.pelvanix.utils.BitmapConverter;
+import com.pelvanix.utils.Md5Utils;
 import com.pelvanix.utils.MyApplication;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.stream.Stream;
 
 /** The app's repositories and DAOs against the replacement server, started here on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +170,83 @@ public class RepositoriesTest {
 		assertNull(ZhongChouDao.getInstance().getProjectReturn(9999));
 		assertNull(ArticleRepository.getInstance().getArticle(9999));
 		assertNull(DeliveryRepository.getInstance().getDelivery(9999));
+	}
+
+	/** The server's bytes of an image path, read without the app. */
+	private static byte[] image(String path) throws Exception {
+		try (InputStream in = new URL(host + path).openStream()) {
+			return in.readAllBytes();
+		}
+	}
+
+	/** What AsyncImageLoader hands its listener for url at its own size (width 0). */
+	private static Drawable load(String url) throws Exception {
+		List<Drawable> loaded = new ArrayList<Drawable>();
+		new AsyncImageLoader().loadImageWithListener(url, 0, (d, u) -> loaded.add(d));
+		TestServer.idleUntil(() -> !loaded.isEmpty());
+		return loaded.get(0);
+	}
+
+	private static File cacheFile(String url) {
+		return new File(MyApplication.imageDir, Md5Utils.md5(url));
+	}
+
+	/** Runs job with the image loader's cache on, as with an SD card; under Robolectric the app's folder stands in. */
+	private static void withImageCache(Callable<?> job) throws Exception {
+		String storage = MyApplication.imageDir;
+		boolean mounted = MyApplication.sdCardMounted;
+		MyApplication.imageDir = RuntimeEnvironment.getApplication().getFilesDir().getPath();
+		MyApplication.sdCardMounted = true;
+		try {
+			job.call();
+		} finally {
+			MyApplication.imageDir = storage;
+			MyApplication.sdCardMounted = mounted;
+		}
+	}
+
+	@Test
+	public void imageBytesAreReadAsSent() throws Exception {
+		byte[] png = image("/upload/article/1.png");
+		assertArrayEquals(png, new BitmapConverter().streamToBytes(new ByteArrayInputStream(png)));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void imageAtItsOwnSizeIsCachedWholeAndShownFromTheCache() throws Exception {
+		String url = host + "/upload/article/2.png";
+		withImageCache(() -> {
+			assertNotNull(((BitmapDrawable) load(url)).getBitmap());
+			assertArrayEquals(image("/upload/article/2.png"), Files.readAllBytes(cacheFile(url).toPath()));
+			assertNotNull(((BitmapDrawable) load(url)).getBitmap());
+			return null;
+		});
+	}
+
+	@Test
+	public void cachedImageIsReadAndClosed() throws Exception {
+		String url = host + "/upload/article/3.png";
+		withImageCache(() -> {
+			File cached = cacheFile(url);
+			Files.write(cached.toPath(), image("/upload/article/3.png"));
+			assertNotNull(((BitmapDrawable) load(url)).getBitmap());
+			assertEquals(0, openHandles(cached));
+			return null;
+		});
+	}
+
+	/** How many of this process's open files (Linux's /proc/self/fd) are file. */
+	private static long openHandles(File file) throws Exception {
+		Path target = file.toPath().toRealPath();
+		try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+			return fds.filter(fd -> {
+				try {
+					return Files.readSymbolicLink(fd).equals(target);
+				} catch (IOException e) {
+					return false; // closed while listed
+				}
+			}).count();
+		}
 	}
 
 	@Test
