@@ -123,6 +123,12 @@ public class IndexActivity extends TabActivity {
 	protected void onStart() {
 		super.onStart();
 	}
+
+	@Override
+	protected void onDestroy() {
+		MyApplication.instance.unregisterActivity(this);
+		super.onDestroy();
+	}
 	
 	/**
 	 * @method initFooter

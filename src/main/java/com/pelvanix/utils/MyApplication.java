@@ -27,7 +27,7 @@ public class MyApplication extends Application {
 	public static String imageDir = "/pelvanix/images";
 	public static String voiceDir = "/pelvanix/voice";
 	public static boolean sdCardMounted = true;
-	public static String apiHost = System.getProperty("pelvanix.apiHost", "http://i.appservice.example");
+	public static String apiHost = System.getProperty("pelvanix.apiHost", "https://i.appservice.example");
 	public static String webHost = System.getProperty("pelvanix.webHost", "http://www.appservice.example");
 	public static String cmsUrl = apiHost + "/cms";
 	public static String emptyText = "";
@@ -125,17 +125,18 @@ public class MyApplication extends Application {
 			// 不存在
 			sdCardMounted = false;
 			//判断根目录是否存在, 例:pelvanix　　　　
-			String rootDirName_path = Environment.getDataDirectory() + rootDirName;
+			String rootDirName_path = getFilesDir() + rootDirName;
 			File createRootDir = new File(rootDirName_path);
 			if (!createRootDir.exists()) {
 				createRootDir.mkdir();
 			}
 			//判断根目录下的子目录是否存在,例:pelvanix/images
-			String imageDir_path = Environment.getDataDirectory() + imageDir;
+			String imageDir_path = getFilesDir() + imageDir;
 			File createSubDir = new File(imageDir_path);
 			if (!createSubDir.exists()) {
 				createSubDir.mkdir();
 			}
+			sdCardDir = imageDir_path;
 		}
 		return sdCardDir;
 	}
@@ -143,6 +144,11 @@ public class MyApplication extends Application {
 	/** 注册Activity */
 	public void registerActivity(Activity activity) {
 		activities.add(activity);
+	}
+
+	/** 注销Activity */
+	public void unregisterActivity(Activity activity) {
+		activities.remove(activity);
 	}
 
 	public void finishAllActivities() {

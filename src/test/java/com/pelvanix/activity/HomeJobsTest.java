@@ -2,6 +2,7 @@ package com.pelvanix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -71,6 +73,20 @@ public class HomeJobsTest {
 			buttons[i].performClick();
 			assertEquals(tabs[i], index.tabHost.getCurrentTabTag());
 		}
+	}
+
+	/** J05: a closed IndexActivity is let go; the app keeps only the open ones to close them on exit. */
+	@Test
+	public void closedIndexIsLetGo() throws Exception {
+		ActivityController<IndexActivity> controller = Robolectric.buildActivity(IndexActivity.class).setup();
+		WeakReference<IndexActivity> index = new WeakReference<IndexActivity>(controller.get());
+		controller.pause().stop().destroy();
+		controller = null;
+		for (int i = 0; i < 20 && index.get() != null; i++) {
+			System.gc();
+			Thread.sleep(50);
+		}
+		assertNull(index.get());
 	}
 
 	/** J02: the header's "我" opens the user centre. */
