@@ -34,14 +34,16 @@ public class FileDownloader
       if (code == 200) {
         InputStream is = connection.getInputStream();
         FileOutputStream os = new FileOutputStream(file);
-
-        int len = 0;
-        byte[] buffer = new byte[1024];
-        while ((len = is.read(buffer)) != -1) {
-          os.write(buffer, 0, len);
+        try {
+          int len = 0;
+          byte[] buffer = new byte[1024];
+          while ((len = is.read(buffer)) != -1) {
+            os.write(buffer, 0, len);
+          }
+        } finally {
+          is.close();
+          os.close();
         }
-        is.close();
-        os.close();
         // True only after the whole body has been copied. Every exception leaves the result false.
         result = true;
       }
