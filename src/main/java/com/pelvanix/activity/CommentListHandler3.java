@@ -27,6 +27,9 @@ class CommentListHandler3 extends Handler {
     public void handleMessage(Message msg) {
             if (msg.what == 1) {
                     ToastUtil.showToast(R.string.nonetworkinfo);
+                    // The page that did not load is asked for again by the next pull-up.
+                    activity.pageIndex--;
+                    activity.refreshView.onFooterRefreshComplete();
             } else {
                     List<Comment> newComments = (List<Comment>) msg.obj;
                     // A null or empty page only shows a toast, and the rows already shown stay as
@@ -40,8 +43,8 @@ class CommentListHandler3 extends Handler {
                     } else {
                             ToastUtil.showToast(R.string.notnewdatainfo);
                     }
-                    // Ends the footer refresh whether or not rows arrived. It is reached only when
-                    // a list message came in.
+                    // Ends the footer refresh whether or not rows arrived, as the no-network branch
+                    // does.
                     activity.refreshView.onFooterRefreshComplete();
             }
     }

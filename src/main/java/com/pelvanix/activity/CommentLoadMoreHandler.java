@@ -19,10 +19,13 @@ class CommentLoadMoreHandler extends Handler {
 	public void handleMessage(Message msg) {
 		if (msg.what == 1) {
 			ToastUtil.show(R.string.nonetworkinfo);
+			// The page that did not load is asked for again by the next pull-up.
+			activity.currentPage--;
+			activity.pullRefreshView.onFooterRefreshComplete();
 		} else {
 			@SuppressWarnings("unchecked")
 			List<Comment> cs = (List<Comment>) msg.obj;
-			// activity.comments must already be non-null here, since new items are appended to it.
+			// activity.comments is never null here: CommentListHandler keeps it on a failed first load.
 			if (null != cs && cs.size() > 0) {
 				// 将已有的评论列表和新加载的评论列表合成一起
 				activity.comments.addAll(cs);
@@ -35,7 +38,7 @@ class CommentLoadMoreHandler extends Handler {
 			} else {
 				ToastUtil.show(R.string.notnewdatainfo);
 			}
-			// The footer refresh stops for both outcomes, but not on a no-network message.
+			// The footer refresh stops for both outcomes, as it does on a no-network message.
 			activity.pullRefreshView.onFooterRefreshComplete();
 		}
 	}

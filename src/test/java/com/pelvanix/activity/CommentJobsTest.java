@@ -5,26 +5,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.pelvanix.TestServer;
 import com.pelvanix.api.CommentRepository;
 import com.pelvanix.bean.Comment;
+import com.pelvanix.utils.MyApplication;
 import com.pelvanix.utils.PreferenceHelper;
+import com.pelvanix.view.PullToRefreshView;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -72,6 +81,80 @@ public class CommentJobsTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		TestServer.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals(activity.getString(R.string.notnewdatainfo), ShadowToast.getTextOfLatestToast());
+	}
+
+	/** J34 without a network: a pull-up says so and ends; online again, the next pull-up brings the page it missed. */
+	@Test
+	public void pullUpWithoutNetwork() throws Exception {
+		for (int i = 0; i < 11; i++) {
+			CommentRepository.getInstance().postComment(ARTICLE, "离线 " + i, "12", "13800138000", 0);
+		}
+		final CommentActivity activity = open();
+		pullUpOfflineThenOnline(activity.pullRefreshView, activity.commentList, () -> activity.comments, ARTICLE);
+	}
+
+	/** The same on the talks screen. */
+	@Test
+	public void talksPullUpWithoutNetwork() throws Exception {
+		for (int i = 0; i < 11; i++) {
+			CommentRepository.getInstance().postComment(107, "离线 " + i, "12", "13800138000", 0);
+		}
+		final ZhongChouTalksActivity activity = Robolectric.buildActivity(ZhongChouTalksActivity.class,
+				new Intent().putExtra("id", 107).putExtra("title", "穿搭指南")).setup().get();
+		TestServer.idleUntil(() -> !activity.loadingDialog.isShowing());
+		pullUpOfflineThenOnline(activity.refreshView, activity.listView, () -> activity.comments, 107);
+	}
+
+	private static void pullUpOfflineThenOnline(PullToRefreshView pull, ListView list, Supplier<List<Comment>> shown, int article)
+			throws Exception {
+		String missed = CommentRepository.getInstance().getCommentPage(article, 10, 2).get(0).get_content();
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo network = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		pullUp(pull, list);
+		TestServer.idleUntil(() -> RuntimeEnvironment.getApplication().getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("上拉加载更多", ((TextView) pull.getChildAt(pull.getChildCount() - 1)).getText().toString());
+		shadowOf(cm).setActiveNetworkInfo(network);
+		pullUp(pull, list);
+		TestServer.idleUntil(() -> shown.get().size() > 10);
+		assertEquals(missed, shown.get().get(10).get_content());
+	}
+
+	/** A finger at the end of the list pulls it up past the footer and lets go; the load starts a second later. */
+	private static void pullUp(PullToRefreshView pull, ListView list) {
+		list.setSelection(list.getCount() - 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		for (int y : new int[] { 600, 580, 300 }) {
+			pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, y == 600 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, y, 0));
+		}
+		pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 300, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+	}
+
+	/** A first page that fails to come (a server error) shows nothing; a pull-up then adds the next page. */
+	@Test
+	public void pullUpAfterFailedFirstPage() throws Exception {
+		for (int i = 0; i < 11; i++) {
+			CommentRepository.getInstance().postComment(ARTICLE, "首页失败 " + i, "12", "13800138000", 0);
+		}
+		String next = CommentRepository.getInstance().getCommentPage(ARTICLE, 10, 2).get(0).get_content();
+		String url = MyApplication.getArticleCommentsUrl;
+		MyApplication.getArticleCommentsUrl = url + "Gone";
+		final CommentActivity activity;
+		final ZhongChouTalksActivity talks;
+		try {
+			activity = open();
+			talks = Robolectric.buildActivity(ZhongChouTalksActivity.class, new Intent().putExtra("id", ARTICLE).putExtra("title", "读书笔记")).setup().get();
+			TestServer.idleUntil(() -> !talks.loadingDialog.isShowing());
+		} finally {
+			MyApplication.getArticleCommentsUrl = url;
+		}
+		activity.onFooterRefresh(activity.pullRefreshView);
+		talks.onFooterRefresh(talks.refreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> activity.commentList.getCount() > 0 && talks.listView.getCount() > 0);
+		assertEquals(next, ((Comment) activity.commentList.getItemAtPosition(0)).get_content());
+		assertEquals(next, ((Comment) talks.listView.getItemAtPosition(0)).get_content());
 	}
 
 	/**
