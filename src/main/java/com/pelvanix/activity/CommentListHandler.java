@@ -26,9 +26,11 @@ class CommentListHandler extends Handler {
 		} else {
 			@SuppressWarnings("unchecked")
 			List<Comment> cs = (List<Comment>) msg.obj;
-			activity.comments = cs;
-			// comments is already overwritten above; on a null or empty list the old adapter
-			// stays.
+			// A null list (a failed load) keeps the old list, which later pages are added to.
+			if (cs != null) {
+				activity.comments = cs;
+			}
+			// On a null or empty list the old adapter stays.
 			if (activity.comments != null && activity.comments.size() > 0) {
 				// The first comment's id becomes pageCount, the value CommentLoadMoreThread sends
 				// to getLatestComments.

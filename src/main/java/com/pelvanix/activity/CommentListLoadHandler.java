@@ -30,7 +30,10 @@ class CommentListLoadHandler extends Handler {
             if (msg.what == 1) {
                     ToastUtil.showToast(R.string.nonetworkinfo);
             } else {
-                    activity.comments = (List<Comment>) msg.obj;
+                    // A null list (a failed load) keeps the old list, which later pages are added to.
+                    if (msg.obj != null) {
+                            activity.comments = (List<Comment>) msg.obj;
+                    }
                     if (activity.comments != null && activity.comments.size() > 0) {
                             // commentTotal is taken from the first comment's id. A null or empty
                             // page leaves commentTotal and the adapter untouched.
