@@ -72,16 +72,20 @@ public class CommentListViewAdapter extends ArrayAdapter<Comment> {
 			holder.nikename.setText("网友");
 		}
 
-		// get_address() must not be null. An empty address hides the area view.
+		// get_address() must not be null. An empty address hides the area view, any other shows it.
 		if (!comment.get_address().equals("")) {
 			holder.area.setText(comment.get_address());
+			holder.area.setVisibility(View.VISIBLE);
 		} else {
 			holder.area.setVisibility(View.GONE);
 		}
 		holder.content.setText(comment.get_content());
 
 		String headString = comment.get_avatar();
-		// A null or empty avatar skips the load.
+		// The row's last avatar is cleared; a null or empty avatar skips the load. The load ends on
+		// this row's own image view, whichever row holder names by then.
+		holder.logo.setImageDrawable(null);
+		final ImageView logo = holder.logo;
 		if (headString != null && !"".equals(headString)) {
 			ImageLoader.getInstance().loadImage(headString, ImageOptions.createDefaultOptions(), new SimpleImageLoadingListener() {
 
@@ -90,7 +94,7 @@ public class CommentListViewAdapter extends ArrayAdapter<Comment> {
 					super.onLoadingComplete(imageUri, view, loadedImage);
 					// The downloaded bitmap goes through BitmapUtils.toRoundBitmap before it is shown.
 					loadedImage = BitmapUtils.toRoundBitmap(loadedImage);
-					holder.logo.setImageBitmap(loadedImage);
+					logo.setImageBitmap(loadedImage);
 				}
 			});
 		}

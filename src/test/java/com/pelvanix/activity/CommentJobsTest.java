@@ -1,6 +1,8 @@
 package com.pelvanix.activity;
 
+import static com.pelvanix.activity.MyJobsTest.newUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,14 +16,17 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.pelvanix.TestServer;
 import com.pelvanix.api.CommentRepository;
 import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.MyApplication;
 import com.pelvanix.utils.PreferenceHelper;
+import com.pelvanix.view.CommentListViewAdapter;
 import com.pelvanix.view.PullToRefreshView;
 
 import java.time.Duration;
@@ -155,6 +160,28 @@ public class CommentJobsTest {
 		TestServer.idleUntil(() -> activity.commentList.getCount() > 0 && talks.listView.getCount() > 0);
 		assertEquals(next, ((Comment) activity.commentList.getItemAtPosition(0)).get_content());
 		assertEquals(next, ((Comment) talks.listView.getItemAtPosition(0)).get_content());
+	}
+
+	/** Rows are reused as the list scrolls: each shows its own comment's address and avatar, none of the row's last comment's. */
+	@Test
+	public void reusedRowsShowTheirOwnAddressAndAvatar() throws Exception {
+		String name = newUser(); // no address, no avatar
+		CommentRepository.getInstance().postComment(ARTICLE, "无地址无头像", new PreferenceHelper().getUserId(), name, 0);
+		CommentRepository.getInstance().postComment(ARTICLE, "有地址有头像", "12", "13800138000", 0);
+		final CommentActivity activity = open();
+		CommentListViewAdapter adapter = new CommentListViewAdapter(activity, CommentRepository.getInstance().getCommentPage(ARTICLE, 2, 1));
+		ImageLoader.getInstance().clearMemoryCache(); // the avatar comes later, as on a fresh start
+		final View first = adapter.getView(0, null, activity.commentList);
+		View second = adapter.getView(1, null, activity.commentList);
+		TestServer.idleUntil(() -> ((ImageView) first.findViewById(R.id.comment_logo_iv)).getDrawable() != null);
+		assertNull(((ImageView) second.findViewById(R.id.comment_logo_iv)).getDrawable());
+
+		adapter.getView(1, first, activity.commentList);
+		assertNull(((ImageView) first.findViewById(R.id.comment_logo_iv)).getDrawable());
+		assertEquals(View.GONE, first.findViewById(R.id.comment_area_tv).getVisibility());
+		adapter.getView(0, first, activity.commentList);
+		assertEquals(View.VISIBLE, first.findViewById(R.id.comment_area_tv).getVisibility());
+		assertEquals("湖南 长沙", ((TextView) first.findViewById(R.id.comment_area_tv)).getText().toString());
 	}
 
 	/**
