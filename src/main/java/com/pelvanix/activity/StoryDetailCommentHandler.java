@@ -25,7 +25,7 @@ class StoryDetailCommentHandler extends Handler {
         activity.submitDialog.dismiss();
         ResultModel resultModel = (ResultModel) message.obj;
         // On "ok" the box returns to its collapsed state: 35dp, send hidden (8 = View.GONE), count
-        // shown, icon back, text cleared.
+        // shown, icon back, text cleared, reply ended.
         if (resultModel != null && resultModel.getResult().equals("ok")) {
             android.view.ViewGroup.LayoutParams layoutParams = activity.commentEdit.getLayoutParams();
             layoutParams.height = (int) (35F * DensityUtils.getDensity(activity));
@@ -38,6 +38,7 @@ class StoryDetailCommentHandler extends Handler {
             activity.commentEdit.setCompoundDrawables(drawable, null, null, null);
             activity.commentEdit.setText("");
             activity.commentEdit.setHint("评论");
+            activity.replying = false;
             activity.commentCountButton.setText(resultModel.getValue());
             ToastUtil.show("评论成功");
             return;
