@@ -33,14 +33,15 @@ class DeliveryAddLoadHandler extends Handler {
 		}
 		else 
 		{
-			activity.delivery = (Delivery) msg.obj;   
-			// On a null result, only a toast is shown and the form keeps its current values.
-			if (activity.delivery == null)
+			// On a null result, only a toast is shown and the form keeps its current values and
+			// activity.delivery, which the save listener fills.
+			if (msg.obj == null)
 			{
 				ToastUtil.showToast("加载失败");
 			}
 			else 
 			{
+				activity.delivery = (Delivery) msg.obj;
 				activity.usernameEt.setText(activity.delivery.getUserName());
 				activity.phoneEt.setText(activity.delivery.getPhone());
 				activity.zipcodeEt.setText(activity.delivery.getZipCode());

@@ -144,6 +144,21 @@ public class DeliveryJobsTest {
 	}
 
 	@Test
+	public void j109AddressGoneFromTheServerIsNotSaved() throws Exception {
+		newUser();
+		DeliveryAddActivity e = Robolectric.buildActivity(DeliveryAddActivity.class,
+				new Intent().putExtra("action", "edit").putExtra("deliveryId", 999999)).setup().get();
+		TestServer.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		e.usernameEt.setText("王五");
+		e.phoneEt.setText("13712345678");
+		e.cityEt.setTag(4302);
+		e.addressEt.setText("芦淞区建设路8号");
+		e.findViewById(R.id.topfinish).performClick();
+		TestServer.idleUntil(() -> "地址不存在".equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(server().isEmpty());
+	}
+
+	@Test
 	public void j110AddressIsDeleted() throws Exception {
 		userWithTwoAddresses();
 		DeliveryAddActivity e = edit();
