@@ -61,8 +61,9 @@ public class DeliveryListActivity extends BaseActivity {
 
 		/** 添加列表底部的自定义布局 */
 		View footerView = LayoutInflater.from(DeliveryListActivity.this).inflate(R.layout.deliverylist_listview_footer, null);
-		// The footer row is selectable, so the list item listener also receives taps on it.
-		listView.addFooterView(footerView, null, true);
+		// The footer row is not selectable, so taps on it never reach the list item listener,
+		// whose positions index deliveries.
+		listView.addFooterView(footerView, null, false);
 
 		/** 关联添加按钮与监听器 */
 		addFooterButton = (Button) findViewById(R.id.deliverylist_add1_btn);

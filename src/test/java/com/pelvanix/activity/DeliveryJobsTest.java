@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.pelvanix.TestServer;
@@ -75,6 +76,21 @@ public class DeliveryJobsTest {
 		assertEquals(2, a.deliveries.size());
 		int second = a.deliveries.get(1).getId();
 		shadowOf(a.listView).performItemClick(1);
+		clickDialog(DialogInterface.BUTTON_POSITIVE);
+		TestServer.idleUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+		for (Delivery d : server()) assertEquals(d.getId() == second ? 1 : 0, d.getIsDefault());
+	}
+
+	@Test
+	public void j106KeysStopAtTheLastAddressNotTheFooter() throws Exception {
+		userWithTwoAddresses();
+		DeliveryListActivity a = list("usercenter");
+		int second = a.deliveries.get(1).getId();
+		a.listView.requestFocus();
+		for (int i = 0; i < 3; i++) a.listView.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+		assertEquals(1, a.listView.getSelectedItemPosition());
+		a.listView.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+		a.listView.onKeyUp(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
 		clickDialog(DialogInterface.BUTTON_POSITIVE);
 		TestServer.idleUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
 		for (Delivery d : server()) assertEquals(d.getId() == second ? 1 : 0, d.getIsDefault());
