@@ -51,7 +51,9 @@ class DeliveryListLoadHandler extends Handler {
 				}
 				else 
 				{
-					// A null or empty list shows only the standalone add button.
+					// A null or empty list shows only the standalone add button, and no rows
+					// left from an earlier load.
+					activity.listView.setAdapter(null);
 					activity.addFooterButton.setVisibility(View.GONE);
 					activity.addButton.setVisibility(View.VISIBLE);
 				}

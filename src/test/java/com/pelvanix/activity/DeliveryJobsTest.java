@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,6 +95,19 @@ public class DeliveryJobsTest {
 		clickDialog(DialogInterface.BUTTON_POSITIVE);
 		TestServer.idleUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
 		for (Delivery d : server()) assertEquals(d.getId() == second ? 1 : 0, d.getIsDefault());
+	}
+
+	@Test
+	public void j106ListLeftEmptyShowsNoOldRows() throws Exception {
+		userWithTwoAddresses();
+		ActivityController<DeliveryListActivity> c = Robolectric.buildActivity(DeliveryListActivity.class,
+				new Intent().putExtra("action", "usercenter")).setup();
+		TestServer.idleUntil(() -> !c.get().progressDialog.isShowing());
+		for (Delivery d : server()) DeliveryRepository.getInstance().deleteDelivery(d.getId());
+		c.pause().stop().restart().start().resume();
+		TestServer.idleUntil(() -> !c.get().progressDialog.isShowing());
+		assertEquals(0, c.get().listView.getCount() - c.get().listView.getFooterViewsCount());
+		assertEquals(View.VISIBLE, c.get().addButton.getVisibility());
 	}
 
 	@Test
