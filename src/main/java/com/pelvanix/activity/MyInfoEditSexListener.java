@@ -14,7 +14,7 @@ class MyInfoEditSexListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(activity, EditMyInfoActivity.class);
         intent.putExtra("act", "sex");
-        intent.putExtra("title", "");
+        intent.putExtra("title", "性别");
         intent.putExtra("content", activity.sex);
 
         intent.putExtra("username", activity.helper.getUserName());

@@ -194,6 +194,7 @@ public class MyJobsTest {
 	public void j86SexIsPickedAndSaved() throws Exception {
 		String name = newUser();
 		EditMyInfoActivity e = openEdit(R.id.myinfo_sex_btn);
+		assertEquals("修改性别", ((TextView) e.findViewById(R.id.toptitle)).getText().toString());
 		e.contentEt.performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		e.findViewById(R.id.topsetting).performClick();
@@ -205,6 +206,7 @@ public class MyJobsTest {
 	public void j87PasswordChangeSignsOut() throws Exception {
 		String name = newUser();
 		EditMyInfoActivity e = openEdit(R.id.myinfo_pwd_btn);
+		assertEquals("修改密码", ((TextView) e.findViewById(R.id.toptitle)).getText().toString());
 		e.contentEt.setText("abc789");
 		e.findViewById(R.id.topsetting).performClick();
 		TestServer.idleUntil(e::isFinishing);
