@@ -14,7 +14,7 @@ class MyInfoEditNicknameListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(activity, EditMyInfoActivity.class);
         intent.putExtra("act", "pwd");
-        intent.putExtra("title", "");
+        intent.putExtra("title", "密码");
         intent.putExtra("content", "");
 
         intent.putExtra("username", activity.helper.getUserName());
