@@ -22,7 +22,9 @@ class MyMessageLoadMoreHandler extends Handler {
     @SuppressLint("NewApi")
     public void handleMessage(Message message) {
         if (message.what == 1) {
+            activity.pageIndex--;
             ToastUtil.show(R.string.nonetworkinfo);
+            activity.refreshView.onFooterRefreshComplete();
         } else {
             List<Comment> messageList = (List<Comment>) message.obj;
             if (messageList != null && messageList.size() > 0) {
@@ -32,6 +34,7 @@ class MyMessageLoadMoreHandler extends Handler {
                 activity.listView.setDivider(null);
                 activity.adapter.notifyDataSetInvalidated();
             } else {
+                activity.pageIndex--;
                 ToastUtil.show(R.string.notnewdatainfo);
             }
             activity.refreshView.onFooterRefreshComplete();

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -276,13 +279,19 @@ public class MyJobsTest {
 		assertEquals(103, next.getIntExtra("id", 0));
 	}
 
-	@Test
-	public void j92MyMessagesAreTheRepliesToMyComments() throws Exception {
+	/** A new user's comment with eleven replies, its messages; returns the comment's id. */
+	private static int elevenMessages() {
 		String name = newUser();
 		String id = new PreferenceHelper().getUserId();
 		CommentRepository.getInstance().postComment(103, "等回复", id, name, 0);
 		int mine = CommentRepository.getInstance().getCommentsByUser(id).get(0).get_id();
 		for (int i = 1; i <= 11; i++) CommentRepository.getInstance().postComment(103, "回复 " + i, "12", "13800138000", mine);
+		return mine;
+	}
+
+	@Test
+	public void j92MyMessagesAreTheRepliesToMyComments() throws Exception {
+		int mine = elevenMessages();
 		MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
 		TestServer.idleUntil(() -> "11".equals(my.messageTv.getText().toString()));
 		my.findViewById(R.id.my_message_btn).performClick();
@@ -302,6 +311,24 @@ public class MyJobsTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		TestServer.idleUntil(() -> a.listView.getAdapter().getCount() == 12);
 		assertEquals("回复 12", a.messages.get(0).get_content());
+	}
+
+	@Test
+	public void j92LoadMoreFailedOfflineLoadsTheSamePageAgain() throws Exception {
+		elevenMessages();
+		MyMessageActivity a = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
+		TestServer.idleUntil(() -> a.adapter != null);
+		ConnectivityManager cm = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo network = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		a.onFooterRefresh(a.refreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> a.getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
+		shadowOf(cm).setActiveNetworkInfo(network);
+		a.onFooterRefresh(a.refreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> a.listView.getAdapter().getCount() == 11);
+		assertEquals("回复 1", a.messages.get(10).get_content());
 	}
 
 	@Test
