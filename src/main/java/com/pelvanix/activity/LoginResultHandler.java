@@ -24,6 +24,7 @@ class LoginResultHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		if (msg.what == 1) {
+			loginActivity.progressDialog.dismiss();
 			ToastUtil.show(R.string.nonetworkinfo);
 		} else {
 			PostInfoModel pi = (PostInfoModel) msg.obj;
