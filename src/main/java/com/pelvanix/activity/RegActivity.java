@@ -58,6 +58,12 @@ public class RegActivity extends BaseActivity {
 		agreementText.setOnClickListener(new RegAgreementClickListener(this));
 	}
 
+	@Override
+	protected void onDestroy() {
+		codeTimer.cancel();
+		super.onDestroy();
+	}
+
 	/**
 	 * Locks the get-code button while counting down and unlocks it with a retry label once the
 	 * time is up.
