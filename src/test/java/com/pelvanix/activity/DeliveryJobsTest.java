@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.pelvanix.TestServer;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,6 +80,34 @@ public class DeliveryJobsTest {
 		clickDialog(DialogInterface.BUTTON_POSITIVE);
 		TestServer.idleUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
 		for (Delivery d : server()) assertEquals(d.getId() == second ? 1 : 0, d.getIsDefault());
+	}
+
+	@Test
+	public void j106KeysStopAtTheLastAddressNotTheFooter() throws Exception {
+		userWithTwoAddresses();
+		DeliveryListActivity a = list("usercenter");
+		int second = a.deliveries.get(1).getId();
+		a.listView.requestFocus();
+		for (int i = 0; i < 3; i++) a.listView.onKeyDown(KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+		assertEquals(1, a.listView.getSelectedItemPosition());
+		a.listView.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+		a.listView.onKeyUp(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+		clickDialog(DialogInterface.BUTTON_POSITIVE);
+		TestServer.idleUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+		for (Delivery d : server()) assertEquals(d.getId() == second ? 1 : 0, d.getIsDefault());
+	}
+
+	@Test
+	public void j106ListLeftEmptyShowsNoOldRows() throws Exception {
+		userWithTwoAddresses();
+		ActivityController<DeliveryListActivity> c = Robolectric.buildActivity(DeliveryListActivity.class,
+				new Intent().putExtra("action", "usercenter")).setup();
+		TestServer.idleUntil(() -> !c.get().progressDialog.isShowing());
+		for (Delivery d : server()) DeliveryRepository.getInstance().deleteDelivery(d.getId());
+		c.pause().stop().restart().start().resume();
+		TestServer.idleUntil(() -> !c.get().progressDialog.isShowing());
+		assertEquals(0, c.get().listView.getCount() - c.get().listView.getFooterViewsCount());
+		assertEquals(View.VISIBLE, c.get().addButton.getVisibility());
 	}
 
 	@Test
@@ -141,6 +171,21 @@ public class DeliveryJobsTest {
 		assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 		assertEquals("雨花区三号", server().get(0).getAddress());
 		assertEquals(2, server().size());
+	}
+
+	@Test
+	public void j109AddressGoneFromTheServerIsNotSaved() throws Exception {
+		newUser();
+		DeliveryAddActivity e = Robolectric.buildActivity(DeliveryAddActivity.class,
+				new Intent().putExtra("action", "edit").putExtra("deliveryId", 999999)).setup().get();
+		TestServer.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		e.usernameEt.setText("王五");
+		e.phoneEt.setText("13712345678");
+		e.cityEt.setTag(4302);
+		e.addressEt.setText("芦淞区建设路8号");
+		e.findViewById(R.id.topfinish).performClick();
+		TestServer.idleUntil(() -> "地址不存在".equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(server().isEmpty());
 	}
 
 	@Test
