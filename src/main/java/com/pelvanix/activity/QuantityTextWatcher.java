@@ -39,8 +39,13 @@ class QuantityTextWatcher implements TextWatcher {
                     ToastUtil.show("支持数量不能小于1");
                     quantity = 1;
                 } else if (quantity > activity.projectReturn.getLimitNum()) {
-                    // Above the limit, the typed value stays in the field, and the totals below
-                    // are still computed from it. With a limit of 5, typing 8 prices 8 units.
+                    // Above the limit, the field is set back to the limit and the totals below are
+                    // priced from it: with a limit of 5, typing 8 prices 5 units. A limit under 1
+                    // (no return loaded) is not written back, as the branch above would undo it.
+                    quantity = activity.projectReturn.getLimitNum();
+                    if (quantity >= 1) {
+                        activity.numText.setText(quantity + "");
+                    }
                     ToastUtil.show("支持数量不能大于" + activity.projectReturn.getLimitNum());
                 } else {
                     // 数量变化，计算合计

@@ -192,6 +192,17 @@ public class ZhongchouOrderJobsTest {
 	}
 
 	@Test
+	public void J65_typedQuantityAboveTheLimitIsSetToTheLimit() throws Exception {
+		signIn("12", "13800138000");
+		ZhongchouOrderSubmitActivity a = orderForm(31);
+		a.numText.setText("8");
+		assertEquals("支持数量不能大于5", ShadowToast.getTextOfLatestToast());
+		assertEquals("5", text(a, R.id.zhongchouordersubmit_num_tv));
+		assertEquals("￥250.0", text(a, R.id.zhongchouordersubmit_supportmoney_tv));
+		assertEquals("￥260", text(a, R.id.zhongchouordersubmit_total_tv));
+	}
+
+	@Test
 	public void J66_addressIsPickedFromTheDeliveryList() throws Exception {
 		newUser();
 		ZhongchouOrderSubmitActivity a = orderForm(33);
