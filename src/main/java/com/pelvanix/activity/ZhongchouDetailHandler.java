@@ -46,13 +46,14 @@ class ZhongchouDetailHandler extends Handler {
 			return;
 		}
 		
-		// Stored before the null check. The click listeners read this field.
-		activity.project = (ZhongChou) message.obj;
-		
-		if (activity.project == null) {
+		if (message.obj == null) {
 			ToastUtil.show(R.string.nodatainfo);
 			return;
 		}
+		
+		// Stored after the null check, so the click listeners, which read this field, keep the
+		// empty project from onCreate when none came back.
+		activity.project = (ZhongChou) message.obj;
 		
 		// Statuses 1 and 2 share the first label, and any status outside 1 to 4 gets the fourth.
 		if (activity.project.getProjectStatus() == 1 || activity.project.getProjectStatus() == 2) {

@@ -98,6 +98,15 @@ public class ZhongchouOrderJobsTest {
 		assertEquals(1, next(a, ZhongChouCommentActivity.class).getIntExtra("id", -1));
 	}
 
+	@Test
+	public void J59_olderDetailOfAMissingProjectKeepsItsTaps() throws Exception {
+		ZhongchouDetailActivity a = detail(9999);
+		assertEquals(a.getString(R.string.nodatainfo), ShadowToast.getTextOfLatestToast());
+		a.findViewById(R.id.zhongchou_faqi_linelay).performClick();
+		a.findViewById(R.id.zhongchou_support_btn).performClick();
+		assertEquals("该项目已结束", ShadowToast.getTextOfLatestToast());
+	}
+
 	private static ZhongChouCommentActivity talks(int id, String title) throws Exception {
 		ZhongChouCommentActivity a = Robolectric.buildActivity(ZhongChouCommentActivity.class, new Intent()
 				.putExtra("id", id).putExtra("title", title).putExtra("addtime", "2026-11-25T10:00:00")).setup().get();
