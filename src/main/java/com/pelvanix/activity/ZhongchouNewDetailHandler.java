@@ -40,10 +40,10 @@ class ZhongchouNewDetailHandler extends Handler
 			return;
 		}
 		
-		activity.project = (ZhongChou) message.obj;
-		
-		if (activity.project != null)
+		if (message.obj != null)
 		{
+			// Stored only when a project came back: the click listeners read this field.
+			activity.project = (ZhongChou) message.obj;
 
 
 			activity.url = activity.project.getDetails();

@@ -241,4 +241,14 @@ public class ZhongchouJobsTest {
 		assertEquals("该项目已结束", ShadowToast.getTextOfLatestToast());
 		assertEquals(null, shadowOf(a).getNextStartedActivity());
 	}
+
+	@Test
+	public void J55_missingProjectCannotBeSupported() throws Exception {
+		ZhongchouDetailNewActivity a = Robolectric.buildActivity(ZhongchouDetailNewActivity.class,
+				new Intent().putExtra("id", 9999)).setup().get();
+		TestServer.idleUntil(() -> !a.loadingDialog.isShowing());
+		a.findViewById(R.id.zhongchou_support_btn).performClick();
+		assertEquals("该项目已结束", ShadowToast.getTextOfLatestToast());
+		assertEquals(null, shadowOf(a).getNextStartedActivity());
+	}
 }
