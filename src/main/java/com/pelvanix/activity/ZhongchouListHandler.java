@@ -65,15 +65,14 @@ class ZhongchouListHandler extends Handler {
 			} else {
 				ToastUtil.show(R.string.notdatainfo);
 			}
-			
-			// Refresh indicators end after any what 0 reply, empty or not, but not after a
-			// no-network reply.
-			if (this.loadType == 1)
-				this.activity.pullToRefreshView.onHeaderRefreshComplete();
-			else if (this.loadType == 2)
-				this.activity.pullToRefreshView.onFooterRefreshComplete();
-			
-			Log.d("isClickPos", this.loadType + "");
 		}
+		
+		// Refresh indicators end after every reply, a no-network one too.
+		if (this.loadType == 1)
+			this.activity.pullToRefreshView.onHeaderRefreshComplete();
+		else if (this.loadType == 2)
+			this.activity.pullToRefreshView.onFooterRefreshComplete();
+		
+		Log.d("isClickPos", this.loadType + "");
 	}
 }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import com.pelvanix.api.ZhongChouDao;
 import com.pelvanix.bean.ZhongChou;
 import com.pelvanix.bean.ZhongChouCate;
 import com.pelvanix.utils.PreferenceHelper;
+import com.pelvanix.view.PullToRefreshView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -160,6 +164,29 @@ public class ZhongchouJobsTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		TestServer.idleUntil(() -> ShadowToast.shownToastCount() > 0);
 		assertEquals(before + 1, a.listView.getAdapter().getCount() - 1);
+	}
+
+	/** A drag down the pull view, far enough that its release starts a refresh. */
+	static void pullDown(PullToRefreshView v) {
+		v.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		v.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 100, 0));
+		v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 400, 0));
+		v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 400, 0));
+	}
+
+	@Test
+	public void J50_pullDownWithoutANetworkEnds() throws Exception {
+		Intent in = new Intent().putExtra("cid", 0).putExtra("cateName", "所有");
+		ZhongchouListActivity a = Robolectric.buildActivity(ZhongchouListActivity.class, in).setup().get();
+		TestServer.idleUntil(() -> a.listAdapter != null);
+		shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		TextView header = (TextView) a.pullToRefreshView.getChildAt(0);
+		pullDown(a.pullToRefreshView);
+		assertEquals("正在刷新...", header.getText().toString());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> ShadowToast.shownToastCount() > 0);
+		assertEquals(a.getString(R.string.nonetworkinfo), ShadowToast.getTextOfLatestToast());
+		assertEquals("下拉刷新", header.getText().toString());
 	}
 
 	@Test
