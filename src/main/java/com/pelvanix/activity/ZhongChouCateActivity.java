@@ -64,6 +64,7 @@ public class ZhongChouCateActivity extends BaseActivity {
 	private int currentIndex=0;
 	private FlashImageAdapter flashImageAdapter;
 	private boolean autoPlaying=false;
+	private Timer timer;
 	List<ZhongChouSlide> slides=new ArrayList<ZhongChouSlide>();
 	List<ZhongChouCate> categories=new ArrayList<ZhongChouCate>();
 	private List<ZhongChou> projects=new ArrayList<ZhongChou>();
@@ -158,12 +159,22 @@ public class ZhongChouCateActivity extends BaseActivity {
 		}
 		super.onResume();
 	}
+
+	@Override
+	protected void onPause() {
+		// Stops the slides' Timer; the next onResume starts a new one.
+		if(timer!=null)
+		{
+			timer.cancel();
+		}
+		super.onPause();
+	}
 	
 	private void startAutoScroll()
 	{
 		// The first tick comes after 5000 ms, then every 5000 ms. TimerTask runs on the timer's
-		// own thread, not the UI thread. Every call creates another Timer.
-		Timer timer=new Timer();
+		// own thread, not the UI thread. Every call creates another Timer, which onPause cancels.
+		timer=new Timer();
 		timer.schedule(new CateSlideTimerTask(this), 5000, 5000);
 		
 	}

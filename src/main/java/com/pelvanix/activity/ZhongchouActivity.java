@@ -58,6 +58,7 @@ public class ZhongchouActivity extends BaseActivity {
     List<ZhongChou> projects = new ArrayList<ZhongChou>();
 
     final Handler handler = new FlingHandler(this);
+    private Timer timer;
 
     LayoutInflater layoutInflater;
     Gallery flashGallery;
@@ -173,10 +174,19 @@ public class ZhongchouActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onPause() {
+        // Stops the slides' Timer; the next onResume starts a new one.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onPause();
+    }
+
     private void startAutoScroll() {
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first tick is 5000 ms after resume, then one every 5000 ms. Each call creates a
-        // separate Timer.
+        // separate Timer, which onPause cancels.
         timer.schedule(new SlideTimerTask(this), 5000, 5000);
     }
 

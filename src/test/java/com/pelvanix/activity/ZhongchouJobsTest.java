@@ -64,7 +64,7 @@ public class ZhongchouJobsTest {
 		return id;
 	}
 
-	/** The category screen starts a slide Timer that never stops; once destroyed, its flings reach no attached gallery. */
+	/** The category screen's slide Timer runs until the screen pauses; once destroyed, its flings reach no attached gallery. */
 	private ActivityController<ZhongChouCateActivity> cate;
 
 	@After
@@ -123,6 +123,29 @@ public class ZhongchouJobsTest {
 		Intent next = shadowOf(a).getNextStartedActivity();
 		assertEquals(ZhongchouDetailNewActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(a.slides.get(1).projectid, next.getIntExtra("id", -1));
+	}
+
+	/** Live java.util.Timer threads; each slide timer runs in one. */
+	static long timers() {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && t.getName().startsWith("Timer-")).count();
+	}
+
+	@Test
+	public void J48_slideTimersRunOnlyWhileTheScreenIsResumed() throws Exception {
+		signIn("12", "13800138000");
+		long before = timers();
+		cate = Robolectric.buildActivity(ZhongChouCateActivity.class).setup();
+		ActivityController<ZhongchouActivity> list = Robolectric.buildActivity(ZhongchouActivity.class).setup();
+		cate.pause().resume();
+		list.pause().resume();
+		assertEquals(before + 2, timers());
+		cate.pause().resume().pause();
+		list.pause();
+		TestServer.idleUntil(() -> timers() == before);
+		cate.resume();
+		list.resume();
+		assertEquals(before + 2, timers());
+		list.pause();
 	}
 
 	@Test
