@@ -120,6 +120,9 @@ public class MyZhongchouLVPublishAdapter extends ArrayAdapter<ZhongChou> {
 							
 						}
 					});
+		} else {
+			// A recycled row of an owned project must not keep its link.
+			holder.viewsupport_tv.setVisibility(View.GONE);
 		}
 		return convertView;
 	}

@@ -15,6 +15,7 @@ import com.pelvanix.TestServer;
 import com.pelvanix.api.OrderDao;
 import com.pelvanix.api.ZhongChouDao;
 import com.pelvanix.bean.Orders;
+import com.pelvanix.view.MyZhongchouLVPublishAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Orders: MyOrder / MyOrderDetail, PayType, MyZhongchou, SupportOrder / SupportOrderDetail. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +132,17 @@ public class OrderJobsTest {
 		assertEquals(1, a.publishedProjects.size());
 		a.publishAdapter.getView(0, null, a.listView).findViewById(R.id.myorder_viewsupport_tv).performClick();
 		assertEquals(2, next(a, SupportOrderActivity.class).getIntExtra("pid", 0));
+	}
+
+	@Test
+	public void j101SupportersLinkOnlyOnTheUsersOwnProjects() throws Exception {
+		signIn("12", "13800138000");
+		MyZhongchouActivity a = Robolectric.buildActivity(MyZhongchouActivity.class).setup().get();
+		MyZhongchouLVPublishAdapter adapter = new MyZhongchouLVPublishAdapter(a,
+				List.of(ZhongChouDao.getInstance().getProject(2), ZhongChouDao.getInstance().getProject(1)));
+		View row = adapter.getView(0, null, a.listView);
+		assertEquals(View.VISIBLE, row.findViewById(R.id.myorder_viewsupport_tv).getVisibility());
+		assertEquals(View.GONE, adapter.getView(1, row, a.listView).findViewById(R.id.myorder_viewsupport_tv).getVisibility());
 	}
 
 	@Test
