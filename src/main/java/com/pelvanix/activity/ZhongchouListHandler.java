@@ -41,7 +41,7 @@ class ZhongchouListHandler extends Handler {
 		} else {
 			List categories = (List) msg.obj;
 			if ((categories != null) && (categories.size() > 0)) {
-				if (this.loadType == 1) {
+				if (this.loadType == 1 && this.activity.listAdapter != null) {
 					// Newer items go in front: the fetched list takes in the old items and then
 					// refills projects, the adapter's list; its first id becomes lastPosition.
 					categories.addAll(this.activity.projects);
@@ -53,8 +53,8 @@ class ZhongchouListHandler extends Handler {
 					this.activity.projects.addAll(categories);
 					this.activity.listAdapter.notifyDataSetChanged();
 				} else {
-					// The first item's id becomes lastPosition, which type 1 loads use as their
-					// starting point.
+					// The first load, or a type 1 load before any list came: the first item's id
+					// becomes lastPosition, which type 1 loads use as their starting point.
 					this.activity.lastPosition = ((ZhongChou) categories.get(0)).getId();
 					this.activity.projects = categories;
 					this.activity.listAdapter = new ZhongchouListViewAdapter(this.activity, this.activity.projects);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -210,6 +212,22 @@ public class ZhongchouJobsTest {
 		TestServer.idleUntil(() -> ShadowToast.shownToastCount() > 0);
 		assertEquals(a.getString(R.string.nonetworkinfo), ShadowToast.getTextOfLatestToast());
 		assertEquals("下拉刷新", header.getText().toString());
+	}
+
+	@Test
+	public void J50_pullDownAfterAnOfflineStartShowsTheList() throws Exception {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo online = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		Intent in = new Intent().putExtra("cid", 0).putExtra("cateName", "所有");
+		ZhongchouListActivity a = Robolectric.buildActivity(ZhongchouListActivity.class, in).setup().get();
+		TestServer.idleUntil(() -> !a.loadingDialog.isShowing());
+		shadowOf(cm).setActiveNetworkInfo(online);
+		a.onHeaderRefresh(a.pullToRefreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> a.listAdapter != null);
+		assertEquals(a.projects.get(0).getId(), a.lastPosition);
+		assertEquals(a.projects.size(), a.listView.getAdapter().getCount() - 1);
 	}
 
 	@Test
