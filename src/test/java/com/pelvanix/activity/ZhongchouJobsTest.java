@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -23,6 +27,7 @@ import com.pelvanix.bean.ZhongChou;
 import com.pelvanix.bean.ZhongChouCate;
 import com.pelvanix.utils.BitmapUtils;
 import com.pelvanix.utils.PreferenceHelper;
+import com.pelvanix.view.PullToRefreshView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -30,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -65,7 +71,7 @@ public class ZhongchouJobsTest {
 		return id;
 	}
 
-	/** The category screen starts a slide Timer that never stops; once destroyed, its flings reach no attached gallery. */
+	/** The category screen's slide Timer runs until the screen pauses; once destroyed, its flings reach no attached gallery. */
 	private ActivityController<ZhongChouCateActivity> cate;
 
 	@After
@@ -126,6 +132,29 @@ public class ZhongchouJobsTest {
 		assertEquals(a.slides.get(1).projectid, next.getIntExtra("id", -1));
 	}
 
+	/** Live java.util.Timer threads; each slide timer runs in one. */
+	static long timers() {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && t.getName().startsWith("Timer-")).count();
+	}
+
+	@Test
+	public void J48_slideTimersRunOnlyWhileTheScreenIsResumed() throws Exception {
+		signIn("12", "13800138000");
+		long before = timers();
+		cate = Robolectric.buildActivity(ZhongChouCateActivity.class).setup();
+		ActivityController<ZhongchouActivity> list = Robolectric.buildActivity(ZhongchouActivity.class).setup();
+		cate.pause().resume();
+		list.pause().resume();
+		assertEquals(before + 2, timers());
+		cate.pause().resume().pause();
+		list.pause();
+		TestServer.idleUntil(() -> timers() == before);
+		cate.resume();
+		list.resume();
+		assertEquals(before + 2, timers());
+		list.pause();
+	}
+
 	@Test
 	public void J50_J51_listPagesOnAndOpensAProject() throws Exception {
 		int all = ZhongChouDao.getInstance().getProjects(100, 1, 0).size();
@@ -165,6 +194,45 @@ public class ZhongchouJobsTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		TestServer.idleUntil(() -> ShadowToast.shownToastCount() > 0);
 		assertEquals(before + 1, a.listView.getAdapter().getCount() - 1);
+	}
+
+	/** A drag down the pull view, far enough that its release starts a refresh. */
+	static void pullDown(PullToRefreshView v) {
+		v.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		v.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 100, 0));
+		v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 400, 0));
+		v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 400, 0));
+	}
+
+	@Test
+	public void J50_pullDownWithoutANetworkEnds() throws Exception {
+		Intent in = new Intent().putExtra("cid", 0).putExtra("cateName", "所有");
+		ZhongchouListActivity a = Robolectric.buildActivity(ZhongchouListActivity.class, in).setup().get();
+		TestServer.idleUntil(() -> a.listAdapter != null);
+		shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		TextView header = (TextView) a.pullToRefreshView.getChildAt(0);
+		pullDown(a.pullToRefreshView);
+		assertEquals("正在刷新...", header.getText().toString());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> ShadowToast.shownToastCount() > 0);
+		assertEquals(a.getString(R.string.nonetworkinfo), ShadowToast.getTextOfLatestToast());
+		assertEquals("下拉刷新", header.getText().toString());
+	}
+
+	@Test
+	public void J50_pullDownAfterAnOfflineStartShowsTheList() throws Exception {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo online = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		Intent in = new Intent().putExtra("cid", 0).putExtra("cateName", "所有");
+		ZhongchouListActivity a = Robolectric.buildActivity(ZhongchouListActivity.class, in).setup().get();
+		TestServer.idleUntil(() -> !a.loadingDialog.isShowing());
+		shadowOf(cm).setActiveNetworkInfo(online);
+		a.onHeaderRefresh(a.pullToRefreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> a.listAdapter != null);
+		assertEquals(a.projects.get(0).getId(), a.lastPosition);
+		assertEquals(a.projects.size(), a.listView.getAdapter().getCount() - 1);
 	}
 
 	@Test
@@ -256,6 +324,16 @@ public class ZhongchouJobsTest {
 	public void J55_endedProjectCannotBeSupported() throws Exception {
 		ZhongchouDetailNewActivity a = Robolectric.buildActivity(ZhongchouDetailNewActivity.class,
 				new Intent().putExtra("id", 4)).setup().get();
+		TestServer.idleUntil(() -> !a.loadingDialog.isShowing());
+		a.findViewById(R.id.zhongchou_support_btn).performClick();
+		assertEquals("该项目已结束", ShadowToast.getTextOfLatestToast());
+		assertEquals(null, shadowOf(a).getNextStartedActivity());
+	}
+
+	@Test
+	public void J55_missingProjectCannotBeSupported() throws Exception {
+		ZhongchouDetailNewActivity a = Robolectric.buildActivity(ZhongchouDetailNewActivity.class,
+				new Intent().putExtra("id", 9999)).setup().get();
 		TestServer.idleUntil(() -> !a.loadingDialog.isShowing());
 		a.findViewById(R.id.zhongchou_support_btn).performClick();
 		assertEquals("该项目已结束", ShadowToast.getTextOfLatestToast());

@@ -98,6 +98,15 @@ public class ZhongchouOrderJobsTest {
 		assertEquals(1, next(a, ZhongChouCommentActivity.class).getIntExtra("id", -1));
 	}
 
+	@Test
+	public void J59_olderDetailOfAMissingProjectKeepsItsTaps() throws Exception {
+		ZhongchouDetailActivity a = detail(9999);
+		assertEquals(a.getString(R.string.nodatainfo), ShadowToast.getTextOfLatestToast());
+		a.findViewById(R.id.zhongchou_faqi_linelay).performClick();
+		a.findViewById(R.id.zhongchou_support_btn).performClick();
+		assertEquals("该项目已结束", ShadowToast.getTextOfLatestToast());
+	}
+
 	private static ZhongChouCommentActivity talks(int id, String title) throws Exception {
 		ZhongChouCommentActivity a = Robolectric.buildActivity(ZhongChouCommentActivity.class, new Intent()
 				.putExtra("id", id).putExtra("title", title).putExtra("addtime", "2026-11-25T10:00:00")).setup().get();
@@ -189,6 +198,17 @@ public class ZhongchouOrderJobsTest {
 		a.findViewById(R.id.zhongchouordersubmit_jian_btn).performClick();
 		assertEquals("支持数量不能小于1", ShadowToast.getTextOfLatestToast());
 		assertEquals("￥60", text(a, R.id.zhongchouordersubmit_total_tv));
+	}
+
+	@Test
+	public void J65_typedQuantityAboveTheLimitIsSetToTheLimit() throws Exception {
+		signIn("12", "13800138000");
+		ZhongchouOrderSubmitActivity a = orderForm(31);
+		a.numText.setText("8");
+		assertEquals("支持数量不能大于5", ShadowToast.getTextOfLatestToast());
+		assertEquals("5", text(a, R.id.zhongchouordersubmit_num_tv));
+		assertEquals("￥250.0", text(a, R.id.zhongchouordersubmit_supportmoney_tv));
+		assertEquals("￥260", text(a, R.id.zhongchouordersubmit_total_tv));
 	}
 
 	@Test
