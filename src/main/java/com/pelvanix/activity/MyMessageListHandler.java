@@ -26,7 +26,10 @@ class MyMessageListHandler extends Handler {
         if (message.what == 1) {
             ToastUtil.show(R.string.nonetworkinfo);
         } else {
-            activity.messages = (List<Comment>) message.obj;
+            // A null list (a failed load) keeps the old list, which later pages are added to.
+            if (message.obj != null) {
+                activity.messages = (List<Comment>) message.obj;
+            }
             if (activity.messages != null && activity.messages.size() > 0) {
                 activity.pageCount = ((Comment)activity.messages.get(0)).get_id();
                 activity.adapter = new MyMessageListViewAdapter(activity,activity.messages);

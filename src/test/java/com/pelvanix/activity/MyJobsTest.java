@@ -332,6 +332,24 @@ public class MyJobsTest {
 	}
 
 	@Test
+	public void j92LoadMoreAfterFailedFirstPageAddsToTheEmptyList() throws Exception {
+		elevenMessages();
+		String url = MyApplication.getArticleCommentsUrl;
+		MyApplication.getArticleCommentsUrl = url + "Gone";
+		final MyMessageActivity a;
+		try {
+			a = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
+			TestServer.idleUntil(() -> !a.progressDialog.isShowing());
+		} finally {
+			MyApplication.getArticleCommentsUrl = url;
+		}
+		a.onFooterRefresh(a.refreshView);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		TestServer.idleUntil(() -> a.adapter != null);
+		assertEquals("回复 1", a.messages.get(0).get_content());
+	}
+
+	@Test
 	public void j69j70TaShowsProfileCountsAndLists() throws Exception {
 		signIn("12", "13800138000");
 		Intent in = new Intent().putExtra("userId", "13").putExtra("userName", "13900139000");
