@@ -17,6 +17,10 @@ class LikeResultHandler extends Handler {
     @SuppressLint("NewApi")
     @Override
     public void handleMessage(Message msg) {
+        if (msg.what == 1) {
+            ToastUtil.show(R.string.nonetworkinfo);
+            return;
+        }
         ResultModel resultModel = (ResultModel) msg.obj;
 
         // Only result "ok" counts. The liked flag is then saved in the session, and value is shown

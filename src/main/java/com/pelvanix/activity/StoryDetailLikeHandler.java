@@ -9,7 +9,7 @@ import com.pelvanix.utils.ToastUtil;
 
 /**
  * On "ok" marks the session as praised, turns the heart red and shows getValue; any other result,
- * including null, shows failure.
+ * including null, shows failure; what 1 (offline) shows the no-network prompt.
  */
 class StoryDetailLikeHandler extends Handler {
     final StoryDetailActivity activity;
@@ -21,6 +21,10 @@ class StoryDetailLikeHandler extends Handler {
     @Override
     @SuppressLint("NewApi")
     public void handleMessage(Message message) {
+        if (message.what == 1) {
+            ToastUtil.show(R.string.nonetworkinfo);
+            return;
+        }
         ResultModel resultModel = (ResultModel) message.obj;
         if (resultModel != null && resultModel.getResult().equals("ok")) {
             activity.helper.setClicked(true);

@@ -260,6 +260,17 @@ public class BeautyGirlJobsTest {
 		assertEquals("请不要重复点击", ShadowToast.getTextOfLatestToast());
 	}
 
+	/** J18 without a network: a like tap gives the no-network prompt and likes nothing. */
+	@Test
+	public void likeArticleOffline() throws Exception {
+		BeautyGirlArticleDetailActivity activity = openArticle(108);
+		shadowOf((android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
+		activity.clickUpdateIcon.performClick();
+		TestServer.idleUntil(() -> activity.getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(activity.helper.isClicked());
+	}
+
 	/** J19: an empty comment is refused; a comment is posted and the count follows. */
 	@Test
 	public void commentOnArticle() throws Exception {

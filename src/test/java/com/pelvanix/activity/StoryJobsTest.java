@@ -3,10 +3,14 @@ package com.pelvanix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.TextView;
@@ -50,6 +54,12 @@ public class StoryJobsTest {
 		try (InputStream in = new URL(host + path).openStream()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
+	}
+
+	/** The device loses its network (Robolectric gives each test a connected one again). */
+	private static void goOffline() {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
 	}
 
 	private static StoryDetailActivity openStory(int id) throws Exception {
@@ -146,6 +156,16 @@ public class StoryJobsTest {
 		a.clickText.performClick();
 		assertEquals("请不要重复点击", ShadowToast.getTextOfLatestToast());
 		assertTrue(get("/cms/GetArticle/113").contains("\"_click\":" + (before + 1)));
+	}
+
+	@Test
+	public void j42_likeWithoutNetworkSaysSo() throws Exception {
+		StoryDetailActivity a = openStory(113);
+		TestServer.idleUntil(() -> a.commentCountButton.getText().length() > 0);
+		goOffline();
+		a.clickUpdateImage.performClick();
+		TestServer.idleUntil(() -> a.getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(a.helper.isClicked());
 	}
 
 	@Test
