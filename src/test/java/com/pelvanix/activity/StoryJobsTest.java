@@ -106,6 +106,15 @@ public class StoryJobsTest {
 	}
 
 	@Test
+	public void j37_headerWithoutItsStoryOpensNothing() throws Exception {
+		goOffline();
+		StoryCateActivity a = Robolectric.buildActivity(StoryCateActivity.class).setup().get();
+		TestServer.idleUntil(() -> !a.loadingDialog.isShowing());
+		a.findViewById(R.id.beautygirl_headimg_relat).performClick();
+		assertNull(shadowOf(a).getNextStartedActivity());
+	}
+
+	@Test
 	public void j39_j40_storiesListedNextPageEmptyAndRowOpensStory() throws Exception {
 		Intent intent = new Intent().putExtra("cid", 52).putExtra("cateName", "人物");
 		StoryActivity a = Robolectric.buildActivity(StoryActivity.class, intent).setup().get();
