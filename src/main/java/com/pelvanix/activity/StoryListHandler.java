@@ -32,6 +32,9 @@ class StoryListHandler extends Handler {
         activity.footerLayout.setVisibility(8);
         if (message.what == 1) {
             ToastUtil.show(R.string.nonetworkinfo);
+            // The page was not fetched: a later stop at the end asks for it again.
+            activity.pageNo--;
+            activity.loading = false;
             return;
         }
         List<Article> listrtn = new ArrayList<Article>();

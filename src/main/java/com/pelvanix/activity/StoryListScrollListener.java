@@ -18,9 +18,10 @@ class StoryListScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView absListview, int i) {
-        // Idle at the last item: load the next page
+        // Idle at the last item: load the next page, unless a load is running or the list has ended
         if (i == 0 && absListview.getLastVisiblePosition() == absListview
-                .getCount() - 1) {
+                .getCount() - 1 && !activity.loading) {
+            activity.loading = true;
             StoryActivity _tmp = activity;
             // StoryListLoadThread reads pageNo, so it must advance before loadArticles runs; 0 is
             // View.VISIBLE.

@@ -62,6 +62,13 @@ public class StoryJobsTest {
 				.setActiveNetworkInfo(null);
 	}
 
+	/** The list stops scrolling with its last row shown. */
+	private static void stopAtEnd(StoryActivity a) throws Exception {
+		Field f = AbsListView.class.getDeclaredField("mOnScrollListener");
+		f.setAccessible(true);
+		((AbsListView.OnScrollListener) f.get(a.listView)).onScrollStateChanged(a.listView, 0);
+	}
+
 	private static StoryDetailActivity openStory(int id) throws Exception {
 		Intent intent = new Intent().putExtra("id", id).putExtra("cateName", "人物");
 		StoryDetailActivity a = Robolectric.buildActivity(StoryDetailActivity.class, intent).setup().get();
@@ -123,19 +130,37 @@ public class StoryJobsTest {
 		View row = a.adapter.getView(0, null, a.listView);
 		assertEquals("摆渡人", ((TextView) row.findViewById(R.id.story_title_lv)).getText().toString());
 
-		// stopping on the last row asks for page 2, which the category does not have
-		Field f = AbsListView.class.getDeclaredField("mOnScrollListener");
-		f.setAccessible(true);
-		((AbsListView.OnScrollListener) f.get(a.listView)).onScrollStateChanged(a.listView, 0);
+		// stopping on the last row asks for page 2, which the category does not have; a stop while it loads
+		// and one after the end ask for nothing more
+		stopAtEnd(a);
+		stopAtEnd(a);
 		assertEquals(2, a.pageNo);
 		TestServer.idleUntil(() -> "没有数据了".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(2, a.adapter.getCount());
+		stopAtEnd(a);
+		assertEquals(2, a.pageNo);
 
 		a.listView.performItemClick(row, 1, 0);
 		Intent next = shadowOf(a).getNextStartedActivity();
 		assertEquals(StoryDetailActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(112, next.getIntExtra("id", 0));
 		assertEquals("人物", next.getStringExtra("cateName"));
+	}
+
+	@Test
+	public void j39_pageMissedOfflineIsAskedAgain() throws Exception {
+		Intent intent = new Intent().putExtra("cid", 52).putExtra("cateName", "人物");
+		StoryActivity a = Robolectric.buildActivity(StoryActivity.class, intent).setup().get();
+		TestServer.idleUntil(() -> a.adapter != null);
+		ConnectivityManager cm = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo online = cm.getActiveNetworkInfo();
+		goOffline();
+		stopAtEnd(a);
+		TestServer.idleUntil(() -> a.getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
+		shadowOf(cm).setActiveNetworkInfo(online);
+		stopAtEnd(a);
+		assertEquals(2, a.pageNo);
+		TestServer.idleUntil(() -> "没有数据了".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test
