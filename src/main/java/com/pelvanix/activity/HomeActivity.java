@@ -221,6 +221,7 @@ public class HomeActivity extends BaseActivity {
 	}
 
 	final Handler handler = new HomeFlingHandler(this);
+	private Timer flashTimer;
 
 	@Override
 	protected void onResume() {
@@ -229,9 +230,16 @@ public class HomeActivity extends BaseActivity {
 		super.onResume();
 	}
 
+	@Override
+	protected void onPause() {
+		flashTimer.cancel();
+		super.onPause();
+	}
+
 	private void startFlashTimer() {
 		// The first tick comes after 5000 ms, then one every 5000 ms. The task runs on the Timer's
 		// own thread, not the UI thread.
-		new Timer().schedule(new HomeAutoScrollTask(this), 5000, 5000);
+		flashTimer = new Timer();
+		flashTimer.schedule(new HomeAutoScrollTask(this), 5000, 5000);
 	}
 }

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 /** The jobs of IndexActivity's footer and of HomeActivity (header, slides, grids, Back, update check). */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,26 @@ public class HomeJobsTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(next, home.flashGallery.getSelectedItemPosition());
 		assertEquals(next % home.articles.size(), home.galleryRadioGroup.getCheckedRadioButtonId());
+	}
+
+	/** J07: the slide timer runs only while the home screen is shown: a pause stops it, a resume starts it again. */
+	@Test
+	public void slideTimerStopsOnPause() throws Exception {
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
+		controller.get().flashGallery.setAnimationDuration(0);
+		controller.start().postCreate(null).resume().visible();
+		for (int i = 0; i < 2; i++) {
+			assertEquals(1, newTimers(before));
+			controller.pause();
+			TestServer.idleUntil(() -> newTimers(before) == 0);
+			controller.resume();
+		}
+		controller.pause();
+	}
+
+	private static long newTimers(Set<Thread> before) {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-") && !before.contains(t)).count();
 	}
 
 	/** J08: a slide opens the detail screen of its category with its id. */
