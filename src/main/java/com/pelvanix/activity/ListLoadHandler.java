@@ -37,6 +37,9 @@ class ListLoadHandler extends Handler {
 	   	   if(msg.what == 1)
 	   	   {
 	   		   ToastUtil.show(R.string.nonetworkinfo);
+	   		   // The page was not fetched: the next drag to the bottom asks for it again.
+	   		   activity.page--;
+	   		   activity.footLayout.setVisibility(View.GONE);
 	   	   }
 	   	   else
 		   {
@@ -72,8 +75,7 @@ class ListLoadHandler extends Handler {
 				   }
 			   }
 			   
-			   // Hides the footer that ListScrollListener showed for this page, unless the reply
-			   // was the no-network case.
+			   // Hides the footer that ListScrollListener showed for this page.
 			   activity.footLayout.setVisibility(View.GONE);
 		   } 
 	   }

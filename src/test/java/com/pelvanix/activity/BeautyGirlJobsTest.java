@@ -271,6 +271,25 @@ public class BeautyGirlJobsTest {
 		assertFalse(activity.helper.isClicked());
 	}
 
+	/** J15 without a network: a drag to the bottom fails; once the network is back, the next drag loads that page. */
+	@Test
+	public void dragOfflineThenOnlineLoadsTheMissedPage() throws Exception {
+		TestServer.addRows("{\"articles\":[" + String.join(",", Collections.nCopies(20, "{\"cid\":46,"
+				+ "\"_category_call_index\":\"article\",\"_title\":\"专题文章\",\"_add_time\":\"2026-11-12T08:00:00\"}")) + "]}");
+		signIn();
+		Intent intent = new Intent().putExtra("cid", 46).putExtra("cateName", "专题");
+		final BeautyGirlListActivity activity = Robolectric.buildActivity(BeautyGirlListActivity.class, intent).setup().get();
+		TestServer.idleUntil(() -> activity.adapter != null);
+		android.net.ConnectivityManager cm = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+		android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		drag(activity.scrollView);
+		TestServer.idleUntil(() -> activity.getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
+		shadowOf(cm).setActiveNetworkInfo(online);
+		drag(activity.scrollView);
+		TestServer.idleUntil(() -> activity.gridView.getAdapter().getCount() == 20);
+	}
+
 	/** J19: an empty comment is refused; a comment is posted and the count follows. */
 	@Test
 	public void commentOnArticle() throws Exception {
