@@ -56,7 +56,9 @@ public class ShowWebViewImageActivity extends BaseActivity {
 	 */
 	public static Drawable loadDrawable(String url) throws IOException {
 		URL aryURI = new URL(url);
-		return Drawable.createFromStream((InputStream) aryURI.getContent(), "src");
+		try (InputStream in = (InputStream) aryURI.getContent()) {
+			return Drawable.createFromStream(in, "src");
+		}
 
 	}
 
