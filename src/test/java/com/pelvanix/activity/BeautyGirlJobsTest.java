@@ -345,6 +345,36 @@ public class BeautyGirlJobsTest {
 		assertEquals("请不要重复点击", ShadowToast.getTextOfLatestToast());
 	}
 
+	/** J18 without a network: a like tap gives the no-network prompt and likes nothing. */
+	@Test
+	public void likeArticleOffline() throws Exception {
+		BeautyGirlArticleDetailActivity activity = openArticle(108);
+		shadowOf((android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
+		activity.clickUpdateIcon.performClick();
+		TestServer.idleUntil(() -> activity.getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(activity.helper.isClicked());
+	}
+
+	/** J15 without a network: a drag to the bottom fails; once the network is back, the next drag loads that page. */
+	@Test
+	public void dragOfflineThenOnlineLoadsTheMissedPage() throws Exception {
+		TestServer.addRows("{\"articles\":[" + String.join(",", Collections.nCopies(20, "{\"cid\":46,"
+				+ "\"_category_call_index\":\"article\",\"_title\":\"专题文章\",\"_add_time\":\"2026-11-12T08:00:00\"}")) + "]}");
+		signIn();
+		Intent intent = new Intent().putExtra("cid", 46).putExtra("cateName", "专题");
+		final BeautyGirlListActivity activity = Robolectric.buildActivity(BeautyGirlListActivity.class, intent).setup().get();
+		TestServer.idleUntil(() -> activity.adapter != null);
+		android.net.ConnectivityManager cm = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+		android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		drag(activity.scrollView);
+		TestServer.idleUntil(() -> activity.getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
+		shadowOf(cm).setActiveNetworkInfo(online);
+		drag(activity.scrollView);
+		TestServer.idleUntil(() -> activity.gridView.getAdapter().getCount() == 20);
+	}
+
 	/** J19: an empty comment is refused; a comment is posted and the count follows. */
 	@Test
 	public void commentOnArticle() throws Exception {

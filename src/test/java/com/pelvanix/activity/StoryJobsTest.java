@@ -3,10 +3,14 @@ package com.pelvanix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.TextView;
@@ -50,6 +54,19 @@ public class StoryJobsTest {
 		try (InputStream in = new URL(host + path).openStream()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
+	}
+
+	/** The device loses its network (Robolectric gives each test a connected one again). */
+	private static void goOffline() {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
+	}
+
+	/** The list stops scrolling with its last row shown. */
+	private static void stopAtEnd(StoryActivity a) throws Exception {
+		Field f = AbsListView.class.getDeclaredField("mOnScrollListener");
+		f.setAccessible(true);
+		((AbsListView.OnScrollListener) f.get(a.listView)).onScrollStateChanged(a.listView, 0);
 	}
 
 	private static StoryDetailActivity openStory(int id) throws Exception {
@@ -96,6 +113,15 @@ public class StoryJobsTest {
 	}
 
 	@Test
+	public void j37_headerWithoutItsStoryOpensNothing() throws Exception {
+		goOffline();
+		StoryCateActivity a = Robolectric.buildActivity(StoryCateActivity.class).setup().get();
+		TestServer.idleUntil(() -> !a.loadingDialog.isShowing());
+		a.findViewById(R.id.beautygirl_headimg_relat).performClick();
+		assertNull(shadowOf(a).getNextStartedActivity());
+	}
+
+	@Test
 	public void j39_j40_storiesListedNextPageEmptyAndRowOpensStory() throws Exception {
 		Intent intent = new Intent().putExtra("cid", 52).putExtra("cateName", "人物");
 		StoryActivity a = Robolectric.buildActivity(StoryActivity.class, intent).setup().get();
@@ -104,19 +130,37 @@ public class StoryJobsTest {
 		View row = a.adapter.getView(0, null, a.listView);
 		assertEquals("摆渡人", ((TextView) row.findViewById(R.id.story_title_lv)).getText().toString());
 
-		// stopping on the last row asks for page 2, which the category does not have
-		Field f = AbsListView.class.getDeclaredField("mOnScrollListener");
-		f.setAccessible(true);
-		((AbsListView.OnScrollListener) f.get(a.listView)).onScrollStateChanged(a.listView, 0);
+		// stopping on the last row asks for page 2, which the category does not have; a stop while it loads
+		// and one after the end ask for nothing more
+		stopAtEnd(a);
+		stopAtEnd(a);
 		assertEquals(2, a.pageNo);
 		TestServer.idleUntil(() -> "没有数据了".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(2, a.adapter.getCount());
+		stopAtEnd(a);
+		assertEquals(2, a.pageNo);
 
 		a.listView.performItemClick(row, 1, 0);
 		Intent next = shadowOf(a).getNextStartedActivity();
 		assertEquals(StoryDetailActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(112, next.getIntExtra("id", 0));
 		assertEquals("人物", next.getStringExtra("cateName"));
+	}
+
+	@Test
+	public void j39_pageMissedOfflineIsAskedAgain() throws Exception {
+		Intent intent = new Intent().putExtra("cid", 52).putExtra("cateName", "人物");
+		StoryActivity a = Robolectric.buildActivity(StoryActivity.class, intent).setup().get();
+		TestServer.idleUntil(() -> a.adapter != null);
+		ConnectivityManager cm = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo online = cm.getActiveNetworkInfo();
+		goOffline();
+		stopAtEnd(a);
+		TestServer.idleUntil(() -> a.getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
+		shadowOf(cm).setActiveNetworkInfo(online);
+		stopAtEnd(a);
+		assertEquals(2, a.pageNo);
+		TestServer.idleUntil(() -> "没有数据了".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test
@@ -146,6 +190,16 @@ public class StoryJobsTest {
 		a.clickText.performClick();
 		assertEquals("请不要重复点击", ShadowToast.getTextOfLatestToast());
 		assertTrue(get("/cms/GetArticle/113").contains("\"_click\":" + (before + 1)));
+	}
+
+	@Test
+	public void j42_likeWithoutNetworkSaysSo() throws Exception {
+		StoryDetailActivity a = openStory(113);
+		TestServer.idleUntil(() -> a.commentCountButton.getText().length() > 0);
+		goOffline();
+		a.clickUpdateImage.performClick();
+		TestServer.idleUntil(() -> a.getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(a.helper.isClicked());
 	}
 
 	@Test
