@@ -20,7 +20,10 @@ class PhotoDetailClickListener implements View.OnClickListener {
 
 		Intent i = new Intent(activity, BeautyGirlPhotoDetailActivity.class);
 		// Depends on activity.article, which CateHeaderHandler stores once the top article has
-		// loaded.
+		// loaded; until then a tap does nothing.
+		if (activity.article == null) {
+			return;
+		}
 		i.putExtra("id", activity.article.get_id());
 		activity.startActivity(i);
 	}

@@ -157,6 +157,17 @@ public class BeautyGirlJobsTest {
 		assertEquals(104, started(activity, BeautyGirlPhotoDetailActivity.class).getIntExtra("id", 0));
 	}
 
+	/** J13 before the featured album has come (here, offline): a tap on the header opens nothing. */
+	@Test
+	public void headerWithoutItsAlbumOpensNothing() throws Exception {
+		signIn();
+		goOffline();
+		final BeautyGirlCateActivity activity = Robolectric.buildActivity(BeautyGirlCateActivity.class).setup().get();
+		TestServer.idleUntil(() -> !activity.progressDialog.isShowing());
+		activity.findViewById(R.id.beautygirl_headimg_relat).performClick();
+		assertEquals(null, shadowOf(activity).getNextStartedActivity());
+	}
+
 	/** J14: a tapped category opens its list with its id and name. */
 	@Test
 	public void openCategory() throws Exception {
