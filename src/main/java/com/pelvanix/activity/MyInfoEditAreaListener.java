@@ -14,7 +14,7 @@ class MyInfoEditAreaListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(activity, EditMyInfoActivity.class);
         intent.putExtra("act", "area");
-        intent.putExtra("title", "");
+        intent.putExtra("title", "地区");
         intent.putExtra("content", activity.area);
 
         intent.putExtra("username", activity.helper.getUserName());

@@ -179,6 +179,7 @@ public class MyJobsTest {
 	public void j85AreaIsPickedAndSaved() throws Exception {
 		String name = newUser();
 		EditMyInfoActivity e = openEdit(R.id.myinfo_area_btn);
+		assertEquals("修改地区", ((TextView) e.findViewById(R.id.toptitle)).getText().toString());
 		e.contentEt.performClick();
 		TestServer.idleUntil(() -> e.options != null && e.options.length == 3);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // 广东
