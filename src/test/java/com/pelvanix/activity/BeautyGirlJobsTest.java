@@ -360,8 +360,7 @@ public class BeautyGirlJobsTest {
 	@Test
 	public void likeArticleOffline() throws Exception {
 		BeautyGirlArticleDetailActivity activity = openArticle(108);
-		shadowOf((android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
-				.setActiveNetworkInfo(null);
+		goOffline();
 		activity.clickUpdateIcon.performClick();
 		TestServer.idleUntil(() -> activity.getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(activity.helper.isClicked());
@@ -376,12 +375,10 @@ public class BeautyGirlJobsTest {
 		Intent intent = new Intent().putExtra("cid", 46).putExtra("cateName", "专题");
 		final BeautyGirlListActivity activity = Robolectric.buildActivity(BeautyGirlListActivity.class, intent).setup().get();
 		TestServer.idleUntil(() -> activity.adapter != null);
-		android.net.ConnectivityManager cm = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-		android.net.NetworkInfo online = cm.getActiveNetworkInfo();
-		shadowOf(cm).setActiveNetworkInfo(null);
+		NetworkInfo online = goOffline();
 		drag(activity.scrollView);
 		TestServer.idleUntil(() -> activity.getString(R.string.nonetworkinfo).equals(ShadowToast.getTextOfLatestToast()));
-		shadowOf(cm).setActiveNetworkInfo(online);
+		shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(online);
 		drag(activity.scrollView);
 		TestServer.idleUntil(() -> activity.gridView.getAdapter().getCount() == 20);
 	}
