@@ -71,7 +71,7 @@ public class AboutActivity extends BaseActivity {
 	private void loadAgreement() {
 		// The dialog is indeterminate and not cancelable, so the back key cannot dismiss it while
 		// the load thread runs.
-		progressDialog = ProgressDialog.show(AboutActivity.this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(AboutActivity.this, "", PromptStrings.loadingPrompt, true, false);
 		AboutHandler handler = new AboutHandler(AboutActivity.this);
 		new AgreementLoadThread(AboutActivity.this, handler).start();
 	}

@@ -160,7 +160,7 @@ public class BeautyGirlActivity extends ListActivity implements
 	}
 	
 	private void showLoading(){
-		progressDialog = ProgressDialog.show(BeautyGirlActivity.this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(BeautyGirlActivity.this, "", PromptStrings.loadingPrompt, true, false);
 		BeautyGirlListHandler listHandler = new BeautyGirlListHandler(this);
 		new BeautyGirlLoadThread2(this, listHandler).start();
 	}

@@ -185,7 +185,7 @@ public class BeautyGirlArticleDetailActivity extends BaseActivity {
 
 	@SuppressLint("HandlerLeak")
 	private void loadArticle() {
-		loadingDialog = ProgressDialog.show(BeautyGirlArticleDetailActivity.this, "", PromptStrings.promptText1, true, false);
+		loadingDialog = ProgressDialog.show(BeautyGirlArticleDetailActivity.this, "", PromptStrings.loadingPrompt, true, false);
 		ArticleDetailHandler handler = new ArticleDetailHandler(BeautyGirlArticleDetailActivity.this);
 		new ArticleLoadThread3(BeautyGirlArticleDetailActivity.this, handler).start();
 	}

@@ -105,7 +105,7 @@ public class BeautyGirlCateActivity extends Activity {
 
 	@SuppressLint("HandlerLeak")
 	private void loadCategories() {
-		progressDialog = ProgressDialog.show(BeautyGirlCateActivity.this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(BeautyGirlCateActivity.this, "", PromptStrings.loadingPrompt, true, false);
 		CateLoadHandler handler = new CateLoadHandler(BeautyGirlCateActivity.this);
 		new CateLoadThread(BeautyGirlCateActivity.this, handler).start();
 	}

@@ -88,7 +88,7 @@ public class BeautyGirlListActivity extends Activity {
 
 		// The blocking dialog only appears for the first page; later pages load without it.
 		if (page == 1) {
-			progressDialog = ProgressDialog.show(BeautyGirlListActivity.this, "", PromptStrings.promptText1, true, false);
+			progressDialog = ProgressDialog.show(BeautyGirlListActivity.this, "", PromptStrings.loadingPrompt, true, false);
 		}
 		
 		ListLoadHandler handler = new ListLoadHandler(BeautyGirlListActivity.this);

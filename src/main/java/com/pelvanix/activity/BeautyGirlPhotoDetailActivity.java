@@ -216,7 +216,7 @@ public class BeautyGirlPhotoDetailActivity extends BaseActivity implements View.
     private void loadArticle() {
         // Indeterminate and not cancelable, so back cannot close it. It stays until code dismisses
         // it.
-        loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+        loadingDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
         loadingDialog.getWindow().setGravity(Gravity.CENTER);
 
         Handler handler = new PhotoGalleryHandler(this);

@@ -335,7 +335,7 @@ public class BeautyGirlVideoDetailActivity extends BaseActivity {
     private void loadComments() {
         // Indeterminate and not cancelable, so back cannot close it. It stays until code dismisses
         // it.
-        loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+        loadingDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
         loadingDialog.getWindow().setGravity(Gravity.CENTER);
 
         Handler handler = new ArticleDetailHandler2(this);

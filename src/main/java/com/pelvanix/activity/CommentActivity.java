@@ -215,7 +215,7 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
      */
     @SuppressLint("HandlerLeak")
     private void loadComments() {
-        this.submitDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+        this.submitDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 
         Handler handler = new CommentListHandler(this);
         Thread thread = new CommentLoadThread(this, handler);

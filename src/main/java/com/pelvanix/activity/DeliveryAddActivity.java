@@ -82,7 +82,7 @@ public class DeliveryAddActivity extends BaseActivity {
 	@SuppressLint("HandlerLeak")
 	private void loadDelivery() {
 		// 显示等候对话框
-		loadDialog = ProgressDialog.show(DeliveryAddActivity.this, "", PromptStrings.promptText1, true, false);
+		loadDialog = ProgressDialog.show(DeliveryAddActivity.this, "", PromptStrings.loadingPrompt, true, false);
 		// 创建Handler
 		DeliveryAddLoadHandler hands = new DeliveryAddLoadHandler(this);
 		// 启动线程加载地址信息

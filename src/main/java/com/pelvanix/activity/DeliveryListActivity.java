@@ -86,7 +86,7 @@ public class DeliveryListActivity extends BaseActivity {
 	@SuppressLint("HandlerLeak")
 	final void loadDeliveries() {
 		// 显示等候对话框
-		progressDialog = ProgressDialog.show(DeliveryListActivity.this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(DeliveryListActivity.this, "", PromptStrings.loadingPrompt, true, false);
 		// 创建Handler
 		DeliveryListLoadHandler hands = new DeliveryListLoadHandler(this);
 		// 启动线程加载收货地址列表

@@ -72,7 +72,7 @@ public class MyCommentActivity extends BaseActivity {
 	 */
 	@SuppressLint("HandlerLeak")
 	final void loadComments() {
-		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 
 		MyCommentHandler handler = new MyCommentHandler(this);
 		MyCommentThread thread = new MyCommentThread(this, handler);

@@ -75,7 +75,7 @@ public class MyInfoActivity extends BaseActivity {
 
 	@SuppressLint("HandlerLeak")
 	private void loadUserInfo() {
-		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 
 		MyInfoUserHandler handler = new MyInfoUserHandler(this);
 		MyInfoLoadThread thread = new MyInfoLoadThread(this, handler);

@@ -86,7 +86,7 @@ public class MyMessageActivity extends ListActivity implements PullToRefreshView
 	 */
 	@SuppressLint("HandlerLeak")
 	private void loadMessages() {
-		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 
 		MyMessageListHandler handler = new MyMessageListHandler(this);
 		MyMessageListThread thread = new MyMessageListThread(this, handler);

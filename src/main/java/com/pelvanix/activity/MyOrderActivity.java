@@ -53,7 +53,7 @@ public class MyOrderActivity extends BaseActivity {
 	 */
 	@SuppressLint("HandlerLeak")
 	private void loadOrders() {
-		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 
 		MyOrderListHandler handler = new MyOrderListHandler(this);
 		MyOrderListThread thread = new MyOrderListThread(this, handler);

@@ -91,7 +91,7 @@ public class MyOrderDetailActivity extends BaseActivity {
 	 */
 	@SuppressLint("HandlerLeak")
 	private void loadOrderDetail() {
-		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 
 		MyOrderDetailHandler handler = new MyOrderDetailHandler(this);
 		MyOrderDetailLoadThread thread = new MyOrderDetailLoadThread(this, handler);
@@ -100,7 +100,7 @@ public class MyOrderDetailActivity extends BaseActivity {
 
 	@SuppressLint("HandlerLeak")
 	final void reloadOrderDetail() {
-		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 
 		MyOrderDetailActionHandler handler = new MyOrderDetailActionHandler(this);
 		MyOrderDetailActionThread thread = new MyOrderDetailActionThread(this, handler);

@@ -75,7 +75,7 @@ public class MyZhongchouActivity extends BaseActivity {
 	@SuppressLint("HandlerLeak")
 	final void loadLoveProjects() {
 		listView.setVisibility(View.GONE);
-		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 
 		MyZhongchouLikeHandler handler = new MyZhongchouLikeHandler(this);
 		MyZhongchouLikeLoadThread thread = new MyZhongchouLikeLoadThread(this, handler);
@@ -88,7 +88,7 @@ public class MyZhongchouActivity extends BaseActivity {
 	@SuppressLint("HandlerLeak")
 	final void loadSupportProjects() {
 		listView.setVisibility(View.GONE);
-		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 
 		MyZhongchouSupportHandler handler = new MyZhongchouSupportHandler(this);
 		MyZhongchouSupportLoadThread thread = new MyZhongchouSupportLoadThread(this, handler);
@@ -101,7 +101,7 @@ public class MyZhongchouActivity extends BaseActivity {
 	@SuppressLint("HandlerLeak")
 	final void loadPublishedProjects() {
 		listView.setVisibility(View.GONE);
-		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 
 		MyZhongchouPublishHandler handler = new MyZhongchouPublishHandler(this);
 		MyZhongchouPublishLoadThread thread = new MyZhongchouPublishLoadThread(this, handler);

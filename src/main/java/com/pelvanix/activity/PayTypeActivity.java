@@ -74,7 +74,7 @@ public class PayTypeActivity extends BaseActivity {
 	 */
 	@SuppressLint("HandlerLeak")
 	private void loadPayTypes() {
-		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 
 		PayTypeListHandler handler = new PayTypeListHandler(this);
 		PayTypeLoadThread thread = new PayTypeLoadThread(this, handler);

@@ -109,7 +109,7 @@ public class StoryActivity extends Activity {
 		// cancel it.
 		if (pageNo == 1) {
 			loadingDialog = ProgressDialog.show(StoryActivity.this, "",
-					PromptStrings.promptText1, true, false);
+					PromptStrings.loadingPrompt, true, false);
 			loadingDialog.setCancelable(true);
 		}
 		StoryListHandler s_listHandler = new StoryListHandler(this);

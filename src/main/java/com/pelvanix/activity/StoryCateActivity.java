@@ -86,7 +86,7 @@ public class StoryCateActivity extends Activity {
 	private void loadCategories() {
 		// Not cancelable by the user. It stays until code dismisses it.
 		loadingDialog = ProgressDialog.show(StoryCateActivity.this, "",
-				PromptStrings.promptText1, true, false);
+				PromptStrings.loadingPrompt, true, false);
 		StoryCateHandler handler = new StoryCateHandler(this);
 		Thread loadThread = new StoryCateLoadThread(this, handler);
 		loadThread.start();

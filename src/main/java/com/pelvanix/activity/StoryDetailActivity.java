@@ -163,7 +163,7 @@ public class StoryDetailActivity extends BaseActivity {
 	@SuppressLint("HandlerLeak")
 	private void loadArticle() {
 		loadingDialog = ProgressDialog.show(StoryDetailActivity.this, "",
-				PromptStrings.promptText1, true, false);
+				PromptStrings.loadingPrompt, true, false);
 
 		StoryDetailLoadHandler b_vdHandler = new StoryDetailLoadHandler(this);
 		Thread loadThread = new StoryDetailLoadThread(this, b_vdHandler);

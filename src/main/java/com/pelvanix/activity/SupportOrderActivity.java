@@ -47,7 +47,7 @@ public class SupportOrderActivity extends BaseActivity {
 	private void loadOrders() {
 		// Non-cancelable. It stays until the load result is handled.
 		loadingDialog = ProgressDialog.show(SupportOrderActivity.this, "",
-				PromptStrings.promptText1, true, false);
+				PromptStrings.loadingPrompt, true, false);
 		SupportOrderHandler handler = new SupportOrderHandler(this);
 		Thread loadThread = new SupportOrderLoadThread(this, handler);
 		loadThread.start();

@@ -88,7 +88,7 @@ public class SupportOrderDetailActivity extends BaseActivity {
 	@SuppressLint("HandlerLeak")
 	private void loadOrder() {
 		loadingDialog = ProgressDialog.show(SupportOrderDetailActivity.this, "",
-				PromptStrings.promptText1, true, false);
+				PromptStrings.loadingPrompt, true, false);
 		SupportOrderDetailHandler handler = new SupportOrderDetailHandler(this);
 		Thread loadThread = new OrderFetchThread(this, handler);
 		loadThread.start();
@@ -98,7 +98,7 @@ public class SupportOrderDetailActivity extends BaseActivity {
 	final void shipOrder() {
 		// Reuses the loadingDialog field and overwrites the reference to the earlier dialog.
 		loadingDialog = ProgressDialog.show(SupportOrderDetailActivity.this, "",
-				PromptStrings.promptText1, true, false);
+				PromptStrings.loadingPrompt, true, false);
 		ShipResultHandler handler = new ShipResultHandler(this);
 		Thread loadThread = new ShipRequestThread(this, handler);
 		loadThread.start();

@@ -137,7 +137,7 @@ public class TaZhongchouActivity extends BaseActivity {
 	 */
 	@SuppressLint("HandlerLeak") final void loadLoveProjects()
 	{
-		progressDialog = ProgressDialog.show(TaZhongchouActivity.this, "", PromptStrings.promptText1,true,false);
+		progressDialog = ProgressDialog.show(TaZhongchouActivity.this, "", PromptStrings.loadingPrompt,true,false);
 		
 		 LoveListHandler handler=new LoveListHandler(this);
 		 LoveListThread thread=new LoveListThread(this,handler);
@@ -146,7 +146,7 @@ public class TaZhongchouActivity extends BaseActivity {
 	@SuppressLint("HandlerLeak") 
 	final void loadSupportProjects()
 	{
-		progressDialog = ProgressDialog.show(TaZhongchouActivity.this, "", PromptStrings.promptText1,true,false);
+		progressDialog = ProgressDialog.show(TaZhongchouActivity.this, "", PromptStrings.loadingPrompt,true,false);
 		
 		 SupportListHandler handler=new SupportListHandler(this);
 		 SupportListThread thread=new SupportListThread(this,handler);
@@ -155,7 +155,7 @@ public class TaZhongchouActivity extends BaseActivity {
 	@SuppressLint("HandlerLeak") 
 	final void loadPublishProjects()
 	{
-		progressDialog = ProgressDialog.show(TaZhongchouActivity.this, "", PromptStrings.promptText1,true,false);
+		progressDialog = ProgressDialog.show(TaZhongchouActivity.this, "", PromptStrings.loadingPrompt,true,false);
 		
 		 PublishListHandler handler=new PublishListHandler(this);
 		 PublishListThread thread=new PublishListThread(this,handler);

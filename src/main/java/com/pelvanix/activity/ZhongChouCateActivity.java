@@ -128,7 +128,7 @@ public class ZhongChouCateActivity extends BaseActivity {
 	private void loadProjects()
 	{
 		//项目是要异步加载的，要先显示一个映像
-		progressDialog = ProgressDialog.show(ZhongChouCateActivity.this, "", PromptStrings.promptText1,true,false);
+		progressDialog = ProgressDialog.show(ZhongChouCateActivity.this, "", PromptStrings.loadingPrompt,true,false);
 		
 		 CateGridHandler handler=new CateGridHandler(this);
 		 CateListLoaderThread thread=new CateListLoaderThread(this,handler);

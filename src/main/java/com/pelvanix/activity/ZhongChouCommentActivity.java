@@ -150,7 +150,7 @@ public class ZhongChouCommentActivity extends BaseActivity{
 	
 	@SuppressLint("HandlerLeak") private void loadComments()
 	{
-		loadingDialog=ProgressDialog.show(ZhongChouCommentActivity.this, "",PromptStrings.promptText1, true, false);
+		loadingDialog=ProgressDialog.show(ZhongChouCommentActivity.this, "",PromptStrings.loadingPrompt, true, false);
 		
 		CommentListHandler2 handler2=new CommentListHandler2(this);
 		CommentListLoaderThread thread2=new CommentListLoaderThread(this,handler2);

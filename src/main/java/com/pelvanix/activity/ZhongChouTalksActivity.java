@@ -176,7 +176,7 @@ public class ZhongChouTalksActivity extends ListActivity implements PullToRefres
 	
 	@SuppressLint("HandlerLeak") private void loadComments()
 	{
-		loadingDialog =ProgressDialog.show(ZhongChouTalksActivity.this, "",PromptStrings.promptText1, true, false);
+		loadingDialog =ProgressDialog.show(ZhongChouTalksActivity.this, "",PromptStrings.loadingPrompt, true, false);
 		CommentListLoadHandler handler2=new CommentListLoadHandler(this);
 		TalksCommentLoaderThread thread2=new TalksCommentLoaderThread(this,handler2);
 		thread2.start();

@@ -135,7 +135,7 @@ public class ZhongchouActivity extends BaseActivity {
     private void loadData(int page) {
         // The last two arguments make the dialog indeterminate and not cancelable by the user. The
         // requested page travels with the result handler.
-        loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+        loadingDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
         ProjectListHandler resultHandler = new ProjectListHandler(this, page);
         ProjectListThread thread = new ProjectListThread(this, resultHandler);
         thread.start();
@@ -144,7 +144,7 @@ public class ZhongchouActivity extends BaseActivity {
     final void reloadCategories() {
         // Same kind of blocking dialog as loadData, kept in its own field so it does not replace
         // loadingDialog.
-        refreshDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+        refreshDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
         CategoryListHandler resultHandler = new CategoryListHandler(this);
         CategoryListThread thread = new CategoryListThread(this, resultHandler);
         thread.start();

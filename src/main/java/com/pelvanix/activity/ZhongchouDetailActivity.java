@@ -109,7 +109,7 @@ public class ZhongchouDetailActivity extends BaseActivity {
     @SuppressLint("HandlerLeak")
     private void loadProjectDetail() {
         // Not cancelable, so the user cannot dismiss it while the detail thread runs.
-        loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+        loadingDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
         ZhongchouDetailHandler resultHandler = new ZhongchouDetailHandler(this);
         ZhongchouDetailThread thread = new ZhongchouDetailThread(this, resultHandler);
         thread.start();

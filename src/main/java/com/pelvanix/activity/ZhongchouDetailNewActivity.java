@@ -124,7 +124,7 @@ public class ZhongchouDetailNewActivity extends BaseActivity {
     @SuppressLint("HandlerLeak")
     private void loadProjectDetail() {
         // Blocking, non-cancelable dialog while the detail thread runs.
-        loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+        loadingDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
         ZhongchouNewDetailHandler resultHandler = new ZhongchouNewDetailHandler(this);
         ZhongchouNewDetailThread thread = new ZhongchouNewDetailThread(this, resultHandler);
         thread.start();

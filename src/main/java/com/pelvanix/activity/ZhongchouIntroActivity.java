@@ -63,7 +63,7 @@ public class ZhongchouIntroActivity extends BaseActivity {
 
     @SuppressLint("HandlerLeak")
     private void loadIntro() {
-        loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+        loadingDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
         ZhongchouIntroHandler resultHandler = new ZhongchouIntroHandler(this);
         ZhongchouIntroThread thread = new ZhongchouIntroThread(this, resultHandler);
         thread.start();

@@ -149,7 +149,7 @@ public class ZhongchouListActivity extends ListActivity implements
 		// action value goes to both the thread and its handler.
 		if (action == 0) {
 			loadingDialog = ProgressDialog.show(this, "",
-					PromptStrings.promptText1, true, false);
+					PromptStrings.loadingPrompt, true, false);
 		}
 
 		ZhongchouListHandler resultHandler = new ZhongchouListHandler(this, action);
@@ -159,7 +159,7 @@ public class ZhongchouListActivity extends ListActivity implements
 	}
 
 	private void reloadList() {
-		refreshDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+		refreshDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 		CateListHandler resultHandler = new CateListHandler(this);
 		CateListThread thread = new CateListThread(this, resultHandler);
 		thread.start();

@@ -149,7 +149,7 @@ public class ZhongchouOrderSubmitActivity extends BaseActivity {
 
 	@SuppressLint("HandlerLeak")
 	private void loadReturn() {
-		loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+		loadingDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 		ProjectInfoHandler resultHandler = new ProjectInfoHandler(this);
 		OrderInfoThread thread = new OrderInfoThread(this, resultHandler);
 		thread.start();

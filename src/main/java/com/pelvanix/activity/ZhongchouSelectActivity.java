@@ -62,7 +62,7 @@ public class ZhongchouSelectActivity extends BaseActivity {
 	{
 		// The last argument makes the dialog non-cancelable, so it stays up until the handler
 		// dismisses it.
-		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+		progressDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 		 
 		// The handler is created here on the main thread, so its replies run on the UI thread.
 		SelectListHandler loadListHandler = new SelectListHandler(this);

@@ -5,7 +5,7 @@ package com.pelvanix.utils;
  */
 public class PromptStrings
 {
-  public static String promptText1 = "正在加载数据...";
+  public static String loadingPrompt = "正在加载数据...";
   public static String promptText2 = "正在提交数据...";
   public static String promptText3 = "正在更新数据...";
   public static String promptText4 = "正在登录，请稍等...";
