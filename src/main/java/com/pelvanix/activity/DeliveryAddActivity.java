@@ -92,7 +92,7 @@ public class DeliveryAddActivity extends BaseActivity {
 	@SuppressLint("HandlerLeak")
 	final void saveDelivery() {
 		// 显示等候对话框
-		saveDialog = ProgressDialog.show(DeliveryAddActivity.this, "", PromptStrings.promptText2, true, false);
+		saveDialog = ProgressDialog.show(DeliveryAddActivity.this, "", PromptStrings.submittingPrompt, true, false);
 		// 创建Handler
 		DeliveryAddResultHandler hands = new DeliveryAddResultHandler(this);
 		// 启动线程并提交请求
@@ -163,7 +163,7 @@ public class DeliveryAddActivity extends BaseActivity {
 	@SuppressLint("HandlerLeak")
 	final void deleteDelivery() {
 		// Deleting reuses saveDialog and the saving prompt text.
-		saveDialog = ProgressDialog.show(DeliveryAddActivity.this, "", PromptStrings.promptText2, true, false);
+		saveDialog = ProgressDialog.show(DeliveryAddActivity.this, "", PromptStrings.submittingPrompt, true, false);
 		DeliveryAddSaveHandler saveHandler = new DeliveryAddSaveHandler(this);
 		new DeliveryAddSaveThread(this, saveHandler).start();
 	}

@@ -103,7 +103,7 @@ public class DeliveryListActivity extends BaseActivity {
 	/** 加载设置默认地址 */
 	final void setDefaultDelivery(int aid) {
 		// 显示等候对话框
-		progressDialog = ProgressDialog.show(DeliveryListActivity.this, "", PromptStrings.promptText2, true, false);
+		progressDialog = ProgressDialog.show(DeliveryListActivity.this, "", PromptStrings.submittingPrompt, true, false);
 		// 创建Handler
 		DeliveryListHandler hands = new DeliveryListHandler(this);
 		new DeliveryListLoadThread2(DeliveryListActivity.this, hands, aid).start();

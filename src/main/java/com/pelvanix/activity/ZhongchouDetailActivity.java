@@ -117,7 +117,7 @@ public class ZhongchouDetailActivity extends BaseActivity {
 
     @SuppressLint("HandlerLeak")
     final void reloadProject() {
-        loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText2, true, false);
+        loadingDialog = ProgressDialog.show(this, "", PromptStrings.submittingPrompt, true, false);
         SupportResultHandler resultHandler = new SupportResultHandler(this);
         SupportThread thread = new SupportThread(this, resultHandler);
         thread.start();

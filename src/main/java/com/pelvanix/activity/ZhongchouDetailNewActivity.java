@@ -132,7 +132,7 @@ public class ZhongchouDetailNewActivity extends BaseActivity {
 
     @SuppressLint("HandlerLeak")
     final void reloadProject() {
-        loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText2, true, false);
+        loadingDialog = ProgressDialog.show(this, "", PromptStrings.submittingPrompt, true, false);
         ZhongchouPraiseHandler resultHandler = new ZhongchouPraiseHandler(this);
         ZhongchouPraiseThread thread = new ZhongchouPraiseThread(this, resultHandler);
         thread.start();
