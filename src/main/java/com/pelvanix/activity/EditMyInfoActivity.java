@@ -64,7 +64,7 @@ public class EditMyInfoActivity extends BaseActivity {
 	@SuppressLint("HandlerLeak")
 	final void submitInfo() {
 		// 显示等候对话框
-		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText3, true, false);
+		progressDialog = ProgressDialog.show(this, "", PromptStrings.updatingPrompt, true, false);
 		// 创建Handler
 		EditMyInfoResultHandler hands = new EditMyInfoResultHandler(this);
 		// 启动线程并提交更改资料请求
