@@ -22,7 +22,7 @@ class LoginSubmitClickListener implements View.OnClickListener {
 			// The dialog opens before the fields are checked, so the empty-field branch must
 			// dismiss it itself; after login() it stays open.
 			loginActivity.progressDialog = ProgressDialog.show(loginActivity, "",
-					PromptStrings.promptText4, true, false);
+					PromptStrings.loginPrompt, true, false);
 			// Both fields are trimmed, so input of only spaces counts as empty.
 			loginActivity.savedUsername = String.valueOf(loginActivity.usernameEdt.getText())
 					.trim();
