@@ -91,7 +91,7 @@ public class MyCommentActivity extends BaseActivity {
 
 	@SuppressLint("HandlerLeak")
 	final void loadCommentPage(int commentId) {
-		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText5, true, false);
+		progressDialog = ProgressDialog.show(this, "", PromptStrings.deletingPrompt, true, false);
 
 		CommentDeleteHandler handler = new CommentDeleteHandler(this);
 		CommentDeleteThread thread = new CommentDeleteThread(this, handler, commentId);

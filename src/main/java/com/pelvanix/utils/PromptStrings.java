@@ -9,6 +9,6 @@ public class PromptStrings
   public static String submittingPrompt = "正在提交数据...";
   public static String updatingPrompt = "正在更新数据...";
   public static String loginPrompt = "正在登录，请稍等...";
-  public static String promptText5 = "正在删除数据...";
+  public static String deletingPrompt = "正在删除数据...";
   public static String promptText6 = "是否保存图片？";
 }
