@@ -19,7 +19,7 @@ class PhotoLongClickListener implements AdapterView.OnItemLongClickListener {
 		// dialog acts on that item.
 		new AlertDialog.Builder(activity)
 				.setTitle("系统提示")
-				.setMessage(PromptStrings.promptText6)
+				.setMessage(PromptStrings.saveImagePrompt)
 				.setIcon(R.drawable.msg)
 				.setPositiveButton("保存",
 						new SaveImageClickListener(this, position))

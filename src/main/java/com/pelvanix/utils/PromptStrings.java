@@ -10,5 +10,5 @@ public class PromptStrings
   public static String updatingPrompt = "正在更新数据...";
   public static String loginPrompt = "正在登录，请稍等...";
   public static String deletingPrompt = "正在删除数据...";
-  public static String promptText6 = "是否保存图片？";
+  public static String saveImagePrompt = "是否保存图片？";
 }
