@@ -28,9 +28,8 @@ public class JsonParser<T>
 
   public List<T> fromJsonList(String json)
   {
-    // The raw List cast is unchecked. Element types come only from the token.
-    List result = (List)gson.fromJson(json, new GenericListTypeToken(this).getType());
-    return result;
+    // Unchecked: element types come only from the token.
+    return gson.fromJson(json, new GenericListTypeToken(this).getType());
   }
 
   public T fromJson(String json, Class<T> classOfT)
@@ -52,85 +51,71 @@ public class JsonParser<T>
   public static List<Article> parseArticles(String jsonString)
   {
     // Returns null when jsonString is null or empty, not an empty list.
-    List result = (List)gson.fromJson(jsonString, new ArticleListType().getType());
-    return result;
+    return gson.fromJson(jsonString, new ArticleListType().getType());
   }
   
   public static List<Albums> parseAlbums(String jsonString)
   {
-    List result = (List)gson.fromJson(jsonString, new AlbumsListType().getType());
-    return result;
+    return gson.fromJson(jsonString, new AlbumsListType().getType());
   }
   
   public static List<Comment> parseComments(String jsonString)
   {
-    List result = (List)gson.fromJson(jsonString, new CommentListType().getType());
-    return result;
+    return gson.fromJson(jsonString, new CommentListType().getType());
   }
 
   public static List<Users> parseUsers(String jsonString)
   {
-    List result = (List)gson.fromJson(jsonString, new UsersListTypeToken().getType());
-    return result;
+    return gson.fromJson(jsonString, new UsersListTypeToken().getType());
   }
 
   public static List<City> parseCities(String jsonString)
   {
-    List result = (List)gson.fromJson(jsonString, new CityListTypeToken().getType());
-    return result;
+    return gson.fromJson(jsonString, new CityListTypeToken().getType());
   }
   
   public static List<ZhongChouCate> parseZhongChouCates(String jsonString)
   {
-    List result = (List)gson.fromJson(jsonString, new ZhongChouCateListTypeToken().getType());
-    return result;
+    return gson.fromJson(jsonString, new ZhongChouCateListTypeToken().getType());
   }
   
   public static List<ZhongChou> parseZhongChous(String jsonString)
   {
-	  List result = (List)gson.fromJson(jsonString, new ZhongChouListTypeToken().getType());
-    return result;
+	  return gson.fromJson(jsonString, new ZhongChouListTypeToken().getType());
   }
   
   public static List<ZhongChouSlide> parseZhongChouSlides(String jsonString)
   {
-	  List result = (List)gson.fromJson(jsonString, new ZhongChouSlideListTypeToken().getType());
-    return result;
+	  return gson.fromJson(jsonString, new ZhongChouSlideListTypeToken().getType());
   }
   
   public static List<ProjectReturn> parseProjectReturns(String jsonString)
   {
-	  List result = (List)gson.fromJson(jsonString, new ProjectReturnListType().getType());
-    return result;
+	  return gson.fromJson(jsonString, new ProjectReturnListType().getType());
   }
   
   public static List<Delivery> parseDeliveries(String jsonString)
   {
-	  List result = (List)gson.fromJson(jsonString, new DeliveryListType().getType());
-    return result;
+	  return gson.fromJson(jsonString, new DeliveryListType().getType());
   }
   
   public static List<Talks> parseTalks(String jsonString)
   {
-	  List result = (List)gson.fromJson(jsonString, new TalksListType().getType());
-    return result;
+	  return gson.fromJson(jsonString, new TalksListType().getType());
   }
   
   public static List<Orders> parseOrders(String jsonString)
   {
-	  List result = (List)gson.fromJson(jsonString, new OrdersListType().getType());
-    return result;
+	  return gson.fromJson(jsonString, new OrdersListType().getType());
   }
   
   public static List<UserLoveProjects> parseUserLoveProjects(String jsonString)
   {
-	  List result = (List)gson.fromJson(jsonString, new UserLoveProjectsListType().getType());
-    return result;
+	  return gson.fromJson(jsonString, new UserLoveProjectsListType().getType());
   }
   
   public static List<ArtilceCate> parseArticleCates(String jsonString)
   {
-	  List result = (List)gson.fromJson(jsonString, new ArtilceCateListType().getType());
-    return result;
+	  return gson.fromJson(jsonString, new ArtilceCateListType().getType());
   }
 }
