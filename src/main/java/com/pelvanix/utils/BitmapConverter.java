@@ -28,8 +28,7 @@ public class BitmapConverter
 
   public InputStream bytesToStream(byte[] bytes)
   {
-    InputStream is = new ByteArrayInputStream(bytes);
-    return is;
+    return new ByteArrayInputStream(bytes);
   }
 
   public byte[] streamToBytes(InputStream is)
@@ -55,8 +54,7 @@ public class BitmapConverter
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
     // JPEG at quality 100 still drops any alpha channel.
     bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-    InputStream isBm = new ByteArrayInputStream(baos.toByteArray());
-    return isBm;
+    return new ByteArrayInputStream(baos.toByteArray());
   }
 
   public InputStream bitmapToPngStream(Bitmap bm, int quality)
@@ -64,8 +62,7 @@ public class BitmapConverter
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
     // PNG is lossless, so Android ignores the quality hint here.
     bm.compress(Bitmap.CompressFormat.PNG, quality, baos);
-    InputStream isBm = new ByteArrayInputStream(baos.toByteArray());
-    return isBm;
+    return new ByteArrayInputStream(baos.toByteArray());
   }
 
   public Bitmap streamToBitmap(InputStream is)
