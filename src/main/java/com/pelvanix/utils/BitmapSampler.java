@@ -17,22 +17,22 @@ public class BitmapSampler
     // Must be reset, or the second decode would again return no bitmap.
     options.inJustDecodeBounds = false;
 
-    int be = 1;
+    int sampleSize = 1;
     // width == 1 means sizing by a pixel budget, width > 1 means a target width, and width <= 0
     // decodes at full size.
     if (width == 1) {
-      be = computeSampleSize(options, -1, 16384);
+      sampleSize = computeSampleSize(options, -1, 16384);
     }
     else if (width > 1) {
       // Truncating ratio, e.g. 1000 / 300 = 3. The decoder may round inSampleSize down to a power
       // of two.
-      be = (int)((float) options.outWidth / width);
-      if (be <= 0) {
-        be = 1;
+      sampleSize = (int)((float) options.outWidth / width);
+      if (sampleSize <= 0) {
+        sampleSize = 1;
       }
     }
 
-    options.inSampleSize = be;
+    options.inSampleSize = sampleSize;
     return BitmapFactory.decodeFile(path, options);
   }
 
@@ -44,22 +44,22 @@ public class BitmapSampler
     // A stream can be read only once, so the image is decoded in full here to learn outWidth.
     bitmap = BitmapFactory.decodeStream(is, null, options);
 
-    int be = 1;
+    int sampleSize = 1;
     if (width == 1) {
-      be = computeSampleSize(options, -1, 16384);
+      sampleSize = computeSampleSize(options, -1, 16384);
     }
     else if (width > 1) {
-      be = (int)((float) options.outWidth / width);
-      if (be <= 0) {
-        be = 1;
+      sampleSize = (int)((float) options.outWidth / width);
+      if (sampleSize <= 0) {
+        sampleSize = 1;
       }
     }
 
-    options.inSampleSize = be;
+    options.inSampleSize = sampleSize;
     BitmapConverter bitmapConverter = new BitmapConverter();
     // Re-encodes the bitmap as JPEG so a second decode can apply the sample size.
-    InputStream is2 = bitmapConverter.bitmapToStream(bitmap);
-    return BitmapFactory.decodeStream(is2, null, options);
+    InputStream jpegStream = bitmapConverter.bitmapToStream(bitmap);
+    return BitmapFactory.decodeStream(jpegStream, null, options);
   }
 
   private static int computeSampleSize(BitmapFactory.Options options, int minSideLength, int maxNumOfPixels) {
