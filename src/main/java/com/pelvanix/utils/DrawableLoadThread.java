@@ -12,14 +12,14 @@ class DrawableLoadThread extends Thread{
 	
 	final AsyncImageLoader asyncImageLoader;
 	private final String url;
-	private final Boolean useCache;
+	private final Boolean forceReload;
 	private final int maxSize;
 	private final Handler handler;
 	
-	DrawableLoadThread(AsyncImageLoader asyncImageLoader, String url, Boolean useCache, int maxSize, Handler handler) {
+	DrawableLoadThread(AsyncImageLoader asyncImageLoader, String url, Boolean forceReload, int maxSize, Handler handler) {
 		this.asyncImageLoader = asyncImageLoader;
 		this.url = url;
-		this.useCache = useCache;
+		this.forceReload = forceReload;
 		this.maxSize = maxSize;
 		this.handler = handler;
 	}
@@ -29,7 +29,7 @@ class DrawableLoadThread extends Thread{
 		Drawable drawable = null;
          try {
         	
-        	drawable = this.asyncImageLoader.downloadOrReadImage(url,MyApplication.imageDir,useCache,maxSize);
+        	drawable = this.asyncImageLoader.downloadOrReadImage(url,MyApplication.imageDir,forceReload,maxSize);
         	
         	
          } catch (Exception e) {
