@@ -20,7 +20,7 @@ public class AsyncImageLoader {
 		loadImageNetwork(imageUrl, false, maxWidth, imageView);
 	}
 
-	public void loadImageForced(String imageUrl, int maxWidth, ImageView imageView) {
+	public void loadImageSrc(String imageUrl, int maxWidth, ImageView imageView) {
 		loadImageInThread(imageUrl, false, maxWidth, imageView);
 	}
 
