@@ -13,11 +13,11 @@ import javax.net.ssl.SSLContext;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
-public class TrustAllSSLSocketFactory extends SSLSocketFactory {
+public class SystemTrustSSLSocketFactory extends SSLSocketFactory {
 
 	private SSLContext sslContext = SSLContext.getInstance("TLS");
 
-	public TrustAllSSLSocketFactory(KeyStore truststore)throws NoSuchAlgorithmException, KeyManagementException,KeyStoreException, UnrecoverableKeyException {
+	public SystemTrustSSLSocketFactory(KeyStore truststore)throws NoSuchAlgorithmException, KeyManagementException,KeyStoreException, UnrecoverableKeyException {
 		super(truststore);
 		// 使用系统默认的证书校验
 		sslContext.init(null, null, null);
