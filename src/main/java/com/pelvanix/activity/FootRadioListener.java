@@ -27,7 +27,7 @@ class FootRadioListener implements RadioGroup.OnCheckedChangeListener {
 			indexActivity.pendingTab = 0;// 标记选择的tab
 			// The tag must equal the one the tab was registered with, or the current tab stays as
 			// it is.
-			indexActivity.tabHost.setCurrentTabByTag("美女私房");
+			indexActivity.tabHost.setCurrentTabByTag(IndexActivity.TAB_BEAUTY);
 			break;
 		case R.id.foot_radio_button2:
 			indexActivity.footRadioButton1.setBackgroundColor(Color.WHITE);
@@ -35,7 +35,7 @@ class FootRadioListener implements RadioGroup.OnCheckedChangeListener {
 			indexActivity.footRadioButton3.setBackgroundColor(Color.WHITE);
 			indexActivity.footRadioButton4.setBackgroundColor(Color.WHITE);
 			indexActivity.pendingTab = 1;// 标记选择的tab
-			indexActivity.tabHost.setCurrentTabByTag("星城故事");
+			indexActivity.tabHost.setCurrentTabByTag(IndexActivity.TAB_STORY);
 			break;
 		case R.id.foot_radio_button3:
 			indexActivity.footRadioButton1.setBackgroundColor(Color.WHITE);
@@ -43,7 +43,7 @@ class FootRadioListener implements RadioGroup.OnCheckedChangeListener {
 			indexActivity.footRadioButton3.setBackgroundColor(Color.WHITE);
 			indexActivity.footRadioButton4.setBackgroundColor(Color.WHITE);
 			indexActivity.pendingTab = 2;// 标记选择的tab
-			indexActivity.tabHost.setCurrentTabByTag("活动众筹");
+			indexActivity.tabHost.setCurrentTabByTag(IndexActivity.TAB_ZHONGCHOU);
 			break;
 		default:
 			break;
