@@ -24,7 +24,7 @@ class FootRadioListener implements RadioGroup.OnCheckedChangeListener {
 			indexActivity.footRadioButton2.setBackgroundColor(Color.WHITE);
 			indexActivity.footRadioButton3.setBackgroundColor(Color.WHITE);
 			indexActivity.footRadioButton4.setBackgroundColor(Color.WHITE);
-			indexActivity.pendingTab = 0;// 标记选择的tab
+			indexActivity.selectedTab = 0;// 标记选择的tab
 			// The tag must equal the one the tab was registered with, or the current tab stays as
 			// it is.
 			indexActivity.tabHost.setCurrentTabByTag(IndexActivity.TAB_BEAUTY);
@@ -34,7 +34,7 @@ class FootRadioListener implements RadioGroup.OnCheckedChangeListener {
 			indexActivity.footRadioButton2.setBackgroundColor(Color.WHITE);
 			indexActivity.footRadioButton3.setBackgroundColor(Color.WHITE);
 			indexActivity.footRadioButton4.setBackgroundColor(Color.WHITE);
-			indexActivity.pendingTab = 1;// 标记选择的tab
+			indexActivity.selectedTab = 1;// 标记选择的tab
 			indexActivity.tabHost.setCurrentTabByTag(IndexActivity.TAB_STORY);
 			break;
 		case R.id.foot_radio_button3:
@@ -42,7 +42,7 @@ class FootRadioListener implements RadioGroup.OnCheckedChangeListener {
 			indexActivity.footRadioButton2.setBackgroundColor(Color.WHITE);
 			indexActivity.footRadioButton3.setBackgroundColor(Color.WHITE);
 			indexActivity.footRadioButton4.setBackgroundColor(Color.WHITE);
-			indexActivity.pendingTab = 2;// 标记选择的tab
+			indexActivity.selectedTab = 2;// 标记选择的tab
 			indexActivity.tabHost.setCurrentTabByTag(IndexActivity.TAB_ZHONGCHOU);
 			break;
 		default:

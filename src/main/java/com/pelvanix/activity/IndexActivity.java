@@ -63,7 +63,7 @@ public class IndexActivity extends TabActivity {
 	 */
 	RadioButton footRadioButton1, footRadioButton2, footRadioButton3, footRadioButton4;
 
-	int pendingTab = 0;
+	int selectedTab = 0;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
