@@ -53,7 +53,7 @@ public class AboutActivity extends BaseActivity {
 	// --------------------------------------------------
 	
 	private void setupNavBar() {
-		NavBar nav = new NavBar(3, this, this.title);
+		NavBar nav = new NavBar(NavBar.HEADER_STYLE_CONTENT, this, this.title);
 		nav.getTopsetting().setVisibility(View.GONE);
 	}
 	
