@@ -70,8 +70,8 @@ public class NavBar {
 	/**
 	 * This path never looks up topdelorder, so getTopDelOrder returns null for headers built here.
 	 */
-	public NavBar(int style, Context context, int iamges) {
-		initHeaderChannel(style, (Activity) context, iamges);
+	public NavBar(int style, Context context, int logoResId) {
+		initHeaderChannel(style, (Activity) context, logoResId);
 	}
 	
 	private Button topgoback;
@@ -142,7 +142,7 @@ public class NavBar {
 		}
 	}
 
-	private void initHeaderChannel(int style, final Activity activity,int iamges) {
+	private void initHeaderChannel(int style, final Activity activity,int logoResId) {
 		
 		toptitle = (TextView) activity.findViewById(R.id.toptitle);//标题名
 		topgobackLinear = (LinearLayout) activity.findViewById(R.id.topgobackLinear);//返回、标题、设置微型框架
@@ -155,11 +155,11 @@ public class NavBar {
 		switch (style) {
 		case HEADER_STYLE_CONTENT:
 			addBackButtonTo(activity);
-			toptitle_iv.setImageResource(iamges);
+			toptitle_iv.setImageResource(logoResId);
 			addSettingButtonTo(activity);
 			break;
 		case HEADER_STYLE_Channel:
-			toptitle_iv.setImageResource(iamges);
+			toptitle_iv.setImageResource(logoResId);
 			addBackButtonToIndex(activity);
 			addSettingButtonTo(activity);
 			break;
