@@ -2,10 +2,10 @@ package com.pelvanix.activity;
 
 import android.view.View;
 
-class ShareClickListener3 implements View.OnClickListener {
+class ArticleDetailShareClickListener implements View.OnClickListener {
     final BeautyGirlArticleDetailActivity activity;
 
-    ShareClickListener3(BeautyGirlArticleDetailActivity activity) {
+    ArticleDetailShareClickListener(BeautyGirlArticleDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -180,7 +180,7 @@ public class BeautyGirlArticleDetailActivity extends BaseActivity {
 	private void initNavBar() {
 		NavBar nav = new NavBar(3, this, cateName);
 		nav.getTopgobackLinear().setOnClickListener(new CommentToggleListener2(BeautyGirlArticleDetailActivity.this));
-		nav.getTopsetting().setOnClickListener(new ShareClickListener3(BeautyGirlArticleDetailActivity.this));
+		nav.getTopsetting().setOnClickListener(new ArticleDetailShareClickListener(BeautyGirlArticleDetailActivity.this));
 	}
 
 	@SuppressLint("HandlerLeak")

@@ -164,7 +164,7 @@ public class BeautyGirlPhotoDetailActivity extends BaseActivity implements View.
         NavBar navbar = new NavBar(3, this, cateName);
         navbar.getTopgobackLinear().setOnClickListener(new CommentToggleListener(this));
 
-        navbar.getTopsetting().setOnClickListener(new ShareClickListener(this));
+        navbar.getTopsetting().setOnClickListener(new PhotoDetailShareClickListener(this));
     }
 
     private void bindViews() {

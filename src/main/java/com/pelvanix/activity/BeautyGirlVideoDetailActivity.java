@@ -247,7 +247,7 @@ public class BeautyGirlVideoDetailActivity extends BaseActivity {
         NavBar navbar = new NavBar(3, this, cateName);
         navbar.getTopgobackLinear().setOnClickListener(new CommentBoxClickListener2(this));
 
-        navbar.getTopsetting().setOnClickListener(new ShareClickListener2(this));
+        navbar.getTopsetting().setOnClickListener(new VideoDetailShareClickListener(this));
     }
 
     private void bindViews() {

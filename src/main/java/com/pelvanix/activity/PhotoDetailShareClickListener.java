@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Opens the share UI from the photo detail screen.
  */
-class ShareClickListener implements View.OnClickListener {
+class PhotoDetailShareClickListener implements View.OnClickListener {
 
 	final BeautyGirlPhotoDetailActivity activity;
 
-	ShareClickListener(BeautyGirlPhotoDetailActivity beautyGirlPhotoDetailActivity) {
+	PhotoDetailShareClickListener(BeautyGirlPhotoDetailActivity beautyGirlPhotoDetailActivity) {
 	    this.activity = beautyGirlPhotoDetailActivity;
 	}
 	

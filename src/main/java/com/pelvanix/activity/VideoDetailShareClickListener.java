@@ -2,10 +2,10 @@ package com.pelvanix.activity;
 
 import android.view.View;
 
-class ShareClickListener2 implements View.OnClickListener {
+class VideoDetailShareClickListener implements View.OnClickListener {
 	final BeautyGirlVideoDetailActivity activity;
 
-	ShareClickListener2(BeautyGirlVideoDetailActivity aActivity) {
+	VideoDetailShareClickListener(BeautyGirlVideoDetailActivity aActivity) {
 		this.activity = aActivity;
 	}
 
