@@ -225,14 +225,14 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
     @SuppressLint("HandlerLeak")
     final void refreshComments() {
         Handler handler = new CommentRefreshHandler(this);
-        Thread thread = new CommentLoadMoreThread(this, handler);
+        Thread thread = new CommentRefreshThread(this, handler);
         thread.start();
     }
 
     @SuppressLint("HandlerLeak")
     final void loadMoreComments() {
         Handler handler = new CommentLoadMoreHandler(this);
-        Thread thread = new CommentListThread(this, handler);
+        Thread thread = new CommentNextPageThread(this, handler);
         thread.start();
     }
 

@@ -32,7 +32,7 @@ class CommentListHandler extends Handler {
 			}
 			// On a null or empty list the old adapter stays.
 			if (activity.comments != null && activity.comments.size() > 0) {
-				// The first comment's id becomes pageCount, the value CommentLoadMoreThread sends
+				// The first comment's id becomes pageCount, the value CommentRefreshThread sends
 				// to getLatestComments.
 				activity.pageCount = ((Comment) activity.comments.get(0)).get_id();
 				activity.commentAdapter = new CommentListViewAdapter(activity,

@@ -9,11 +9,11 @@ import com.pelvanix.utils.NetworkUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-class CommentLoadMoreThread extends Thread {
+class CommentRefreshThread extends Thread {
 	final CommentActivity activity;
 	private final Handler handler;
 
-	CommentLoadMoreThread(CommentActivity a, Handler h) {
+	CommentRefreshThread(CommentActivity a, Handler h) {
 		this.activity = a;
 		this.handler = h;
 	}

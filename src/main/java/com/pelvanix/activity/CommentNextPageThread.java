@@ -14,13 +14,13 @@ import java.util.List;
  * Background loader for one page of comments. It posts what=0 with the list as obj, or what=1 with
  * a string resource id when offline.
  */
-class CommentListThread extends Thread {
+class CommentNextPageThread extends Thread {
 	
 	final CommentActivity activity;
 	
 	private final Handler handler;
 	
-	CommentListThread(CommentActivity activity, Handler handler)
+	CommentNextPageThread(CommentActivity activity, Handler handler)
 	{
 		super();
 		this.activity = activity;
