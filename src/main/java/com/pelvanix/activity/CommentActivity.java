@@ -170,11 +170,11 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
         params.height = (int) (35 * this.density);
         commentEdit.setLayoutParams(params);
 
-        commentEdit.setOnFocusChangeListener(new CommentFocusListener3(this));
+        commentEdit.setOnFocusChangeListener(new CommentBoxFocusListener(this));
 
         commentEdit.setOnClickListener(new CommentExpandListener(this));
 
-        commentButton.setOnClickListener(new CommentSubmitListener2(this));
+        commentButton.setOnClickListener(new CommentSendClickListener(this));
 
         commentList.setOnItemClickListener(new CommentItemClickListener(this));
     }

@@ -7,10 +7,10 @@ import com.pelvanix.utils.ToastUtil;
 /**
  * Submits the typed comment with the user id and name from dataHelper.
  */
-class CommentSubmitListener2 implements View.OnClickListener {
+class CommentSendClickListener implements View.OnClickListener {
 
 	final CommentActivity activity;
-	CommentSubmitListener2(CommentActivity activity)
+	CommentSendClickListener(CommentActivity activity)
 	{
 		this.activity = activity;
 	}

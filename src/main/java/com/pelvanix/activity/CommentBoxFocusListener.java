@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 /**
  * Expands the comment box to 100dp and shows the send button once focus changes.
  */
-class CommentFocusListener3 implements View.OnFocusChangeListener {
+class CommentBoxFocusListener implements View.OnFocusChangeListener {
 
 	final CommentActivity activity;
 	
-	CommentFocusListener3(CommentActivity activity)
+	CommentBoxFocusListener(CommentActivity activity)
 	{
 		this.activity = activity;
 	}
