@@ -55,7 +55,7 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
     int currentPage = 1;
 
     int articleId = 0;
-    int pageCount = 0;
+    int newestCommentId = 0;
     String title = "";
     String addTime = "";
     Article article = new Article();
@@ -74,11 +74,11 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
      */
     float density = 0F;
 
-    int lastPage = 0;
+    int replyCommentId = 0;
 
-    String lastKeyword = "";
+    String replyUserName = "";
 
-    boolean editing = false;
+    boolean replying = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,10 +105,10 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 
-            // Back always clears editing and the replied-to id. It then collapses the box in comment
+            // Back always clears replying and the replied-to id. It then collapses the box in comment
             // mode, otherwise it finishes. No count button is restored on this screen.
-            this.editing = false;
-            this.lastPage = 0;
+            this.replying = false;
+            this.replyCommentId = 0;
 
             if (this.commentMode == true) {
                 ViewGroup.LayoutParams params = commentEdit.getLayoutParams();
@@ -201,9 +201,9 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
      */
     @SuppressLint("HandlerLeak")
     final void submitComment(final int objectId, final String userName, final String commentTxt, final String tagName) {
-        // Comment submission shows loadingDialog here, while loadComments shows submitDialog, so
+        // Comment submission shows submitDialog here, while loadComments shows loadingDialog, so
         // whatever dismisses them must follow this pairing.
-        this.loadingDialog = ProgressDialog.show(this, "", "正在提交评论内容，请稍等...", true, false);
+        this.submitDialog = ProgressDialog.show(this, "", "正在提交评论内容，请稍等...", true, false);
 
         Handler handler = new CommentPostHandler(this);
         Thread thread = new CommentPostThread(this, handler, objectId, userName, commentTxt, tagName);
@@ -215,7 +215,7 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
      */
     @SuppressLint("HandlerLeak")
     private void loadComments() {
-        this.submitDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
+        this.loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
 
         Handler handler = new CommentListHandler(this);
         Thread thread = new CommentLoadThread(this, handler);

@@ -13,9 +13,9 @@ class CommentBoxCloseListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// editing and the replied-to id are cleared on every press, including the one that finishes the screen.
-		activity.editing = false;
-		activity.lastPage = 0;
+		// replying and the replied-to id are cleared on every press, including the one that finishes the screen.
+		activity.replying = false;
+		activity.replyCommentId = 0;
 		if (activity.commentMode) {
 			ViewGroup.LayoutParams params = activity.commentEdit.getLayoutParams();
 			// density is a cached field, e.g. 35 * 1.5 = 52.5, truncated to 52 px.

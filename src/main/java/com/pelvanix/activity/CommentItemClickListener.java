@@ -24,11 +24,11 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
 		Comment comment = activity.comments.get(position);
 		if (comment.get_is_reply() == 0)
 		{
-			// lastPage holds the replied-to comment id, which CommentPostThread sends with the
-			// post. editing later picks the "回复" toast wording.
-			activity.lastPage = comment.get_id();
-			activity.lastKeyword = comment.get_user_name();
-			activity.editing = true;
+			// replyCommentId holds the replied-to comment id, which CommentPostThread sends with the
+			// post. replying later picks the "回复" toast wording.
+			activity.replyCommentId = comment.get_id();
+			activity.replyUserName = comment.get_user_name();
+			activity.replying = true;
 			activity.commentMode = true;
 			ViewGroup.LayoutParams params = activity.commentEdit.getLayoutParams();
 			params.height = (int)(80 * activity.density);

@@ -19,8 +19,8 @@ class CommentListHandler extends Handler {
 
 	@SuppressLint("NewApi") @Override
 	public void handleMessage(Message msg) {
-		// submitDialog closes for every message, network error included.
-		activity.submitDialog.dismiss();
+		// loadingDialog closes for every message, network error included.
+		activity.loadingDialog.dismiss();
 		if (msg.what == 1) {
 			ToastUtil.show(R.string.nonetworkinfo);
 		} else {
@@ -32,9 +32,9 @@ class CommentListHandler extends Handler {
 			}
 			// On a null or empty list the old adapter stays.
 			if (activity.comments != null && activity.comments.size() > 0) {
-				// The first comment's id becomes pageCount, the value CommentRefreshThread sends
+				// The first comment's id becomes newestCommentId, the value CommentRefreshThread sends
 				// to getLatestComments.
-				activity.pageCount = ((Comment) activity.comments.get(0)).get_id();
+				activity.newestCommentId = ((Comment) activity.comments.get(0)).get_id();
 				activity.commentAdapter = new CommentListViewAdapter(activity,
 						activity.comments);
 				activity.commentList.setAdapter(activity.commentAdapter);

@@ -28,7 +28,7 @@ class CommentPostHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		// Dismissed first, so the loading dialog closes on every outcome, including no network.
-		activity.loadingDialog.dismiss();
+		activity.submitDialog.dismiss();
 		if (msg.what == 1)
 		{
 			// 加载错误
@@ -54,8 +54,8 @@ class CommentPostHandler extends Handler {
 			// The server's value becomes the new comment count.
 			activity.countText.setText(result.getValue() + "评论");
 			activity.refreshComments();
-			// editing chooses between the reply and comment wording.
-			if (activity.editing == true)
+			// replying chooses between the reply and comment wording.
+			if (activity.replying == true)
 			{
 				ToastUtil.showToast("回复成功");
 			}
@@ -64,12 +64,12 @@ class CommentPostHandler extends Handler {
 				ToastUtil.showToast("评论成功");
 			}
 			// The next post is a new comment again, until a comment is tapped.
-			activity.lastPage = 0;
-			activity.editing = false;
+			activity.replyCommentId = 0;
+			activity.replying = false;
 		}
 		else 
 		{
-			if (activity.editing == true)
+			if (activity.replying == true)
 			{
 				ToastUtil.showToast("回复失败");
 			}

@@ -26,7 +26,7 @@ private final Handler handler;
 	final CommentActivity activity;
 	
 	/**
-	 * Every field except activity.lastPage is fixed at construction.
+	 * Every field except activity.replyCommentId is fixed at construction.
 	 */
 	CommentPostThread(CommentActivity activity, Handler handler, int articleId, String content, String userName, String extraInfo)
 	{
@@ -52,8 +52,8 @@ private final Handler handler;
 		{
 			ResultModel result = null;
 			CommentRepository commentRepository = CommentRepository.getInstance();
-			// lastPage is read at run time and sent as the comment being replied to.
-			result = commentRepository.postComment(articleId, content, userName, extraInfo, activity.lastPage);											
+			// replyCommentId is read at run time and sent as the comment being replied to.
+			result = commentRepository.postComment(articleId, content, userName, extraInfo, activity.replyCommentId);											
 			
 			Message loadMsg = handler.obtainMessage(0,result);
 			handler.sendMessage(loadMsg);

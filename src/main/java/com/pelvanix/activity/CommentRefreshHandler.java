@@ -29,8 +29,8 @@ class CommentRefreshHandler extends Handler {
 				// still holding it sees an empty list.
 				activity.comments.clear();
 				activity.comments = cs;
-				// pageCount follows the first comment of the merged list.
-				activity.pageCount = ((Comment) activity.comments.get(0)).get_id();
+				// newestCommentId follows the first comment of the merged list.
+				activity.newestCommentId = ((Comment) activity.comments.get(0)).get_id();
 				activity.commentAdapter = new CommentListViewAdapter(activity,
 						activity.comments);
 				activity.commentList.setAdapter(activity.commentAdapter);

@@ -27,10 +27,10 @@ class CommentRefreshThread extends Thread {
 					R.string.nonetworkinfo));
 		} else {
 			List<Comment> comments = new ArrayList<Comment>();
-			// pageCount is the first comment's id, set by CommentListHandler or
+			// newestCommentId is the first comment's id, set by CommentListHandler or
 			// CommentRefreshHandler. The list goes as what 0; no network sends what 1.
 			comments = CommentRepository.getInstance().getLatestComments(
-					activity.articleId, activity.pageCount);
+					activity.articleId, activity.newestCommentId);
 			msgType = 0;
 			handler.sendMessage(handler.obtainMessage(msgType, comments));
 		}

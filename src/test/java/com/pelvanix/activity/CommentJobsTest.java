@@ -59,7 +59,7 @@ public class CommentJobsTest {
 		helper.setUserName("13800138000");
 		final CommentActivity activity = Robolectric.buildActivity(CommentActivity.class,
 				new Intent().putExtra("id", ARTICLE)).setup().get();
-		TestServer.idleUntil(() -> !activity.submitDialog.isShowing() && activity.countText.getText().length() > 0
+		TestServer.idleUntil(() -> !activity.loadingDialog.isShowing() && activity.countText.getText().length() > 0
 				&& "读书笔记".equals(activity.titleText.getText().toString()));
 		return activity;
 	}
