@@ -200,13 +200,13 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
      * 提交评论
      */
     @SuppressLint("HandlerLeak")
-    final void submitComment(final int objectId, final String userName, final String commentTxt, final String tagName) {
+    final void submitComment(final int objectId, final String content, final String userId, final String userName) {
         // Comment submission shows submitDialog here, while loadComments shows loadingDialog, so
         // whatever dismisses them must follow this pairing.
         this.submitDialog = ProgressDialog.show(this, "", "正在提交评论内容，请稍等...", true, false);
 
         Handler handler = new CommentPostHandler(this);
-        Thread thread = new CommentPostThread(this, handler, objectId, userName, commentTxt, tagName);
+        Thread thread = new CommentPostThread(this, handler, objectId, content, userId, userName);
         thread.start();
     }
 

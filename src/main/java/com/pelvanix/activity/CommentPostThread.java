@@ -19,24 +19,24 @@ private final Handler handler;
 	
 	private final String content;
 	
-	private final String userName;
+	private final String userId;
 	
-	private final String extraInfo;
+	private final String userName;
 	
 	final CommentActivity activity;
 	
 	/**
 	 * Every field except activity.replyCommentId is fixed at construction.
 	 */
-	CommentPostThread(CommentActivity activity, Handler handler, int articleId, String content, String userName, String extraInfo)
+	CommentPostThread(CommentActivity activity, Handler handler, int articleId, String content, String userId, String userName)
 	{
 		super();
 		this.activity = activity;
 		this.handler = handler;
 		this.articleId = articleId;
 		this.content = content; 
+		this.userId = userId;
 		this.userName = userName;
-		this.extraInfo = extraInfo;
 	}
 	
 	@Override
@@ -53,7 +53,7 @@ private final Handler handler;
 			ResultModel result = null;
 			CommentRepository commentRepository = CommentRepository.getInstance();
 			// replyCommentId is read at run time and sent as the comment being replied to.
-			result = commentRepository.postComment(articleId, content, userName, extraInfo, activity.replyCommentId);											
+			result = commentRepository.postComment(articleId, content, userId, userName, activity.replyCommentId);											
 			
 			Message loadMsg = handler.obtainMessage(0,result);
 			handler.sendMessage(loadMsg);

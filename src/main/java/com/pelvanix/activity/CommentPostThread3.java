@@ -13,19 +13,19 @@ import com.pelvanix.utils.NetworkUtil;
 class CommentPostThread3 extends Thread {
 	final ZhongChouTalksActivity activity;
 	private final Handler handler;
-	private final int projectId;
+	private final int articleId;
 	private final String content;
 	private final String userId;
-	private final String token;
+	private final String userName;
 
-	CommentPostThread3(ZhongChouTalksActivity activity, Handler handler, int projectId, String content, String userId, String token) 
+	CommentPostThread3(ZhongChouTalksActivity activity, Handler handler, int articleId, String content, String userId, String userName) 
 	{
 			this.activity = activity;
 			this.handler = handler;
-			this.projectId = projectId;
+			this.articleId = articleId;
 			this.content = content;
 			this.userId = userId;
-			this.token = token;
+			this.userName = userName;
 	}
 
 	@Override
@@ -37,9 +37,9 @@ class CommentPostThread3 extends Thread {
 			else
 			{
 					// The last postComment argument is always 0 here; the commented item's id
-					// travels as projectId.
-					int articleId = 0;					
-					ResultModel resultModel = CommentRepository.getInstance().postComment(this.projectId, this.content, this.userId, this.token, articleId);
+					// travels as articleId.
+					int commentId = 0;					
+					ResultModel resultModel = CommentRepository.getInstance().postComment(this.articleId, this.content, this.userId, this.userName, commentId);
 					handler.sendMessage(handler.obtainMessage(0, resultModel));
 			}
 	}

@@ -26,9 +26,9 @@ class CommentSendClickListener implements View.OnClickListener {
 		else 
 		{
 			int articleId = activity.articleId;
-			String userName = activity.dataHelper.getUserId();
-			String why = activity.dataHelper.getUserName();
-			activity.submitComment(articleId, content, userName, why);
+			String userId = activity.dataHelper.getUserId();
+			String userName = activity.dataHelper.getUserName();
+			activity.submitComment(articleId, content, userId, userName);
 		}
 	}
 }

@@ -24,11 +24,11 @@ class CommentSubmitListener implements View.OnClickListener {
 		if(!"".equals(content))
 		{
 			int aid = activity.articleId;
-			String userName = activity.helper.getUserId();
-			String userToken = activity.helper.getUserName();
+			String userId = activity.helper.getUserId();
+			String userName = activity.helper.getUserName();
 			
 			// The user id and name are read at click time from activity.helper.
-			activity.submitComment(aid,content,userName,userToken);
+			activity.submitComment(aid,content,userId,userName);
 		}
 		else
 		{

@@ -22,8 +22,8 @@ class CommentSubmitListener3 implements View.OnClickListener {
 					// The article id is passed where submitComment expects a project id.
 					int projectId = activity.articleId;
 					String userId = activity.helper.getUserId();
-					String token = activity.helper.getUserName();
-					activity.submitComment(projectId, content, userId, token);
+					String userName = activity.helper.getUserName();
+					activity.submitComment(projectId, content, userId, userName);
 			}
 	}
 }

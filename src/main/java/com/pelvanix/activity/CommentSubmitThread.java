@@ -15,15 +15,15 @@ class CommentSubmitThread extends Thread {
 	private final Handler handler;
 	private final int id;
 	private final String content;
+	private final String userId;
 	private final String userName;
-	private final String addTime;
-	CommentSubmitThread(BeautyGirlVideoDetailActivity a,Handler h,int id,String co,String un,String at){
+	CommentSubmitThread(BeautyGirlVideoDetailActivity a,Handler h,int id,String content,String userId,String userName){
 		this.activity=a;
 		this.handler=h;
 		this.id=id;
-		this.content=co;
-		this.userName=un;
-		this.addTime=at;
+		this.content=content;
+		this.userId=userId;
+		this.userName=userName;
 	}
 	@Override
 	public void run() {
@@ -34,7 +34,7 @@ class CommentSubmitThread extends Thread {
 							R.string.nonetworkinfo));
 		} else {
 			ResultModel result = CommentRepository.getInstance().postComment(
-					this.id, this.content, this.userName, this.addTime, 0);
+					this.id, this.content, this.userId, this.userName, 0);
 
 			msgType = 0;
 			this.handler.sendMessage(handler.obtainMessage(msgType, result));

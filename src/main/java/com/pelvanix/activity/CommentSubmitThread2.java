@@ -15,17 +15,17 @@ class CommentSubmitThread2 extends Thread
     private final int articleId;
     private final Handler handler;
     private final String commentText;
+    private final String userId;
     private final String userName;
-    private final String token;
     final StoryDetailActivity activity;
-    CommentSubmitThread2(StoryDetailActivity storydetailactivity, Handler handler1, int i, String s, String s1, String s2)
+    CommentSubmitThread2(StoryDetailActivity storydetailactivity, Handler handler, int articleId, String commentText, String userId, String userName)
     {
         activity = storydetailactivity;
-        handler = handler1;
-        articleId = i;
-        commentText = s;
-        userName = s1;
-        token = s2;
+        this.handler = handler;
+        this.articleId = articleId;
+        this.commentText = commentText;
+        this.userId = userId;
+        this.userName = userName;
     }
 
     @Override
@@ -36,7 +36,7 @@ class CommentSubmitThread2 extends Thread
             handler.sendMessage(handler.obtainMessage(1, Integer.valueOf(R.string.nonetworkinfo)));
         } else
         {
-            ResultModel resultModel = CommentRepository.getInstance().postComment(articleId, commentText, userName, token, 0);
+            ResultModel resultModel = CommentRepository.getInstance().postComment(articleId, commentText, userId, userName, 0);
             handler.sendMessage(handler.obtainMessage(0, resultModel));
         }
     }

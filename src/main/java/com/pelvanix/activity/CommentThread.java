@@ -13,18 +13,18 @@ class CommentThread extends Thread{
 
 	   private final Handler handler;
 	   final BeautyGirlPhotoDetailActivity activity;
-	   private final int commentType;
+	   private final int articleId;
 	   private final String content;
+	   private final String userId;
 	   private final String userName;
-	   private final String userToken;
 	  
-	   CommentThread(BeautyGirlPhotoDetailActivity beautyGirlPhotoDetailActivity, Handler handler, int commentType, String content, String userName, String userToken) {
+	   CommentThread(BeautyGirlPhotoDetailActivity beautyGirlPhotoDetailActivity, Handler handler, int articleId, String content, String userId, String userName) {
 		   activity = beautyGirlPhotoDetailActivity;
 	       this.handler = handler;
-	       this.commentType = commentType;
+	       this.articleId = articleId;
 	       this.content = content;
+	       this.userId = userId;
 	       this.userName = userName;
-	       this.userToken = userToken;
 	   }
 
 	   @Override
@@ -37,7 +37,7 @@ class CommentThread extends Thread{
 
 			   // The repository call runs here on the worker thread. Its ResultModel is sent with
 			   // what 0 and may be null.
-			   ResultModel resultModel = CommentRepository.getInstance().postComment(commentType, content, userName, userToken, 0);
+			   ResultModel resultModel = CommentRepository.getInstance().postComment(articleId, content, userId, userName, 0);
 
 			   handler.sendMessage(handler.obtainMessage(0, resultModel));
 		   }

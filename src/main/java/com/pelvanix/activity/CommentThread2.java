@@ -15,17 +15,17 @@ class CommentThread2 extends Thread {
     private final Handler handler;
     private final int articleId;
     private final String content;
-    private final String userKey;
-    private final String token;
+    private final String userId;
+    private final String userName;
 
     CommentThread2(BeautyGirlArticleDetailActivity activity, Handler handler, int articleId, String content,
-            String userKey, String token) {
+            String userId, String userName) {
         this.activity = activity;
         this.handler = handler;
         this.articleId = articleId;
         this.content = content;
-        this.userKey = userKey;
-        this.token = token;
+        this.userId = userId;
+        this.userName = userName;
     }
 
     @Override
@@ -35,7 +35,7 @@ class CommentThread2 extends Thread {
         } else {
             // Sends what 0 with the result, which may be null. CommentResultHandler3 treats null
             // like a failed post.
-            ResultModel resultModel = CommentRepository.getInstance().postComment(articleId, content, userKey, token, 0);
+            ResultModel resultModel = CommentRepository.getInstance().postComment(articleId, content, userId, userName, 0);
             handler.sendMessage(handler.obtainMessage(0, resultModel));
         }
     }

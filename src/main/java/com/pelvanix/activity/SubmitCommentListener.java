@@ -20,11 +20,11 @@ class SubmitCommentListener implements View.OnClickListener {
             ToastUtil.show("评论内容不能为空");
         } else {
             int id = activity.articleId;
-            String userKey = activity.helper.getUserId();
-            String token = activity.helper.getUserName();
+            String userId = activity.helper.getUserId();
+            String userName = activity.helper.getUserName();
 
             // The session values are read here on the UI thread and handed to submitComment.
-            activity.submitComment(id, content, userKey, token);
+            activity.submitComment(id, content, userId, userName);
         }
     }
 }
