@@ -47,7 +47,7 @@ class CommentPostResultHandler extends Handler {
 
 			String commentCountText = String.valueOf(activity.countTextView.getText());
 
-			// Reverses the "N评论" format written by CommentListHandler2. For example, "12评论"
+			// Reverses the "N评论" format written by ZhongchouCommentListHandler. For example, "12评论"
 			// becomes "12", which is parsed and shown as "13评论".
 			commentCountText = commentCountText.replace("评论", "");
 

@@ -22,7 +22,7 @@ class CommentReplyItemClickListener implements AdapterView.OnItemClickListener {
 		// 只有原始评论可以回复
 		if (talks.getIsBack() == 0) {
 			// commentCount holds the id of the talk being replied to, and draftText holds its
-			// author. CommentPostThread2 passes both to replyTalk.
+			// author. ZhongchouCommentPostThread passes both to replyTalk.
 			activity.commentCount = talks.getId();
 			activity.draftText = talks.getCreatName();
 			// refreshing marks reply mode for the post thread and the result handler.

@@ -134,7 +134,7 @@ public class ZhongChouCommentActivity extends BaseActivity{
 		submitButton=(Button)findViewById(R.id.beautygirlvideodetail_comment_btn);
 		commentEditText.setOnFocusChangeListener(new CommentInputFocusListener(this));
 		commentEditText.setOnClickListener(new CommentInputClickListener(this));
-		submitButton.setOnClickListener(new CommentSubmitClickListener2(this));
+		submitButton.setOnClickListener(new ZhongchouCommentSubmitClickListener(this));
 		listView.setOnItemClickListener(new CommentReplyItemClickListener(this));
 	}
 	
@@ -144,7 +144,7 @@ public class ZhongChouCommentActivity extends BaseActivity{
 		// it.
 		submitDialog=ProgressDialog.show(ZhongChouCommentActivity.this, "","正在提交内容...", true, false);
 		CommentPostResultHandler handler=new CommentPostResultHandler(this);
-		CommentPostThread2 thread=new CommentPostThread2(this,handler,content);
+		ZhongchouCommentPostThread thread=new ZhongchouCommentPostThread(this,handler,content);
 		thread.start();
 	}
 	
@@ -152,7 +152,7 @@ public class ZhongChouCommentActivity extends BaseActivity{
 	{
 		loadingDialog=ProgressDialog.show(ZhongChouCommentActivity.this, "",PromptStrings.promptText1, true, false);
 		
-		CommentListHandler2 handler2=new CommentListHandler2(this);
+		ZhongchouCommentListHandler handler2=new ZhongchouCommentListHandler(this);
 		CommentListLoaderThread thread2=new CommentListLoaderThread(this,handler2);
 		thread2.start();
 	}
@@ -161,7 +161,7 @@ public class ZhongChouCommentActivity extends BaseActivity{
 	 */
 	@SuppressLint("HandlerLeak") private void loadMoreComments()
 	{
-		CommentArticleHandler2 handler=new CommentArticleHandler2(this);
+		ZhongchouCommentArticleHandler handler=new ZhongchouCommentArticleHandler(this);
 		CommentArticleLoaderThread thread=new CommentArticleLoaderThread(this,handler);
 		thread.start();
 	}

@@ -7,12 +7,12 @@ import com.pelvanix.bean.PostTalksModel;
 import com.pelvanix.utils.NetworkUtil;
 
 // 提交评论异步线程
-class CommentPostThread2 extends Thread {
+class ZhongchouCommentPostThread extends Thread {
 	final ZhongChouCommentActivity activity;
 	private final Handler handler;
 	private final String content;
 
-	CommentPostThread2(ZhongChouCommentActivity zhongChouCommentActivity,
+	ZhongchouCommentPostThread(ZhongChouCommentActivity zhongChouCommentActivity,
 			Handler handler1, String s) {
 		activity = zhongChouCommentActivity;
 		handler = handler1;

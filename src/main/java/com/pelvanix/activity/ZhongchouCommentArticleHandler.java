@@ -9,10 +9,10 @@ import com.pelvanix.utils.ToastUtil;
 
 @SuppressLint("NewApi")
 // 消息通知异步调用方法
-class CommentArticleHandler2 extends Handler {
+class ZhongchouCommentArticleHandler extends Handler {
 	final ZhongChouCommentActivity activity;
 
-	CommentArticleHandler2(ZhongChouCommentActivity zhongChouCommentActivity) {
+	ZhongchouCommentArticleHandler(ZhongChouCommentActivity zhongChouCommentActivity) {
 		activity = zhongChouCommentActivity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.pelvanix.utils.ToastUtil;
 
 // 提交按钮点击事件监听器方法
-class CommentSubmitClickListener2 implements View.OnClickListener {
+class ZhongchouCommentSubmitClickListener implements View.OnClickListener {
 	final ZhongChouCommentActivity activity;
 
-	CommentSubmitClickListener2(ZhongChouCommentActivity zhongChouCommentActivity) {
+	ZhongchouCommentSubmitClickListener(ZhongChouCommentActivity zhongChouCommentActivity) {
 		activity = zhongChouCommentActivity;
 	}
 

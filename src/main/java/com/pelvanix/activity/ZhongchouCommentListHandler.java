@@ -12,10 +12,10 @@ import java.util.List;
 
 @SuppressLint("NewApi")
 // 评论列表异步调用方法
-class CommentListHandler2 extends Handler {
+class ZhongchouCommentListHandler extends Handler {
 	final ZhongChouCommentActivity activity;
 
-	CommentListHandler2(ZhongChouCommentActivity zhongChouCommentActivity) {
+	ZhongchouCommentListHandler(ZhongChouCommentActivity zhongChouCommentActivity) {
 		activity = zhongChouCommentActivity;
 	}
 
