@@ -138,9 +138,9 @@ public class ZhongChouTalksActivity extends ListActivity implements PullToRefres
 		commentEditText=(EditText)findViewById(R.id.beautygirlvideodetail_comment_edt);
 		submitButton=(Button)findViewById(R.id.beautygirlvideodetail_comment_btn);
 		
-		commentEditText.setOnFocusChangeListener(new CommentFocusListener4(this));
-		commentEditText.setOnClickListener(new CommentBoxClickListener3(this));
-		submitButton.setOnClickListener(new CommentSubmitListener3(this));
+		commentEditText.setOnFocusChangeListener(new TalksCommentFocusListener(this));
+		commentEditText.setOnClickListener(new TalksCommentBoxClickListener(this));
+		submitButton.setOnClickListener(new TalksCommentSubmitListener(this));
 	}
 	
 	
@@ -169,8 +169,8 @@ public class ZhongChouTalksActivity extends ListActivity implements PullToRefres
 	{
 		// The user cannot cancel this dialog, so it stays up until the post result dismisses it.
 		submitDialog=ProgressDialog.show(ZhongChouTalksActivity.this, "","正在提交评论内容，请稍等...", true, false);
-		CommentPostHandler2 handler=new CommentPostHandler2(this);
-		CommentPostThread3 thread=new CommentPostThread3(this,handler,size,contentText,userId,userPicUrl);
+		TalksCommentPostHandler handler=new TalksCommentPostHandler(this);
+		TalksCommentPostThread thread=new TalksCommentPostThread(this,handler,size,contentText,userId,userPicUrl);
 		thread.start();
 	}
 	
@@ -193,8 +193,8 @@ public class ZhongChouTalksActivity extends ListActivity implements PullToRefres
 	}
 	@SuppressLint("HandlerLeak") final void loadOlderComments()
 	{
-		CommentListHandler3 handler=new CommentListHandler3(this);
-		CommentListThread2 thread=new CommentListThread2(this,handler);
+		TalksOlderCommentsHandler handler=new TalksOlderCommentsHandler(this);
+		TalksOlderCommentsThread thread=new TalksOlderCommentsThread(this,handler);
 		thread.start();
 	}
 	

@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 import com.pelvanix.bean.ResultModel;
 import com.pelvanix.utils.ToastUtil;
 
-class CommentPostHandler2 extends Handler {
+class TalksCommentPostHandler extends Handler {
 	final ZhongChouTalksActivity activity;
 
-	CommentPostHandler2(ZhongChouTalksActivity activity)
+	TalksCommentPostHandler(ZhongChouTalksActivity activity)
 	{
 			this.activity = activity;
 	}

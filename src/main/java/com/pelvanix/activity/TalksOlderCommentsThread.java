@@ -13,11 +13,11 @@ import java.util.List;
  * Fetches one comment page off the main thread. articleId, pageSize and pageIndex are read when
  * run executes. It posts what 0 with the list, or what 1 when offline.
  */
-class CommentListThread2 extends Thread {
+class TalksOlderCommentsThread extends Thread {
 	final ZhongChouTalksActivity activity;
 	private final Handler handler;
 
-	CommentListThread2(ZhongChouTalksActivity activity, Handler handler)
+	TalksOlderCommentsThread(ZhongChouTalksActivity activity, Handler handler)
 	{
 			this.activity = activity;
 			this.handler = handler;

@@ -10,7 +10,7 @@ import com.pelvanix.utils.NetworkUtil;
  * Posts one comment with values captured at construction, so later edits to the box do not change
  * what is sent. It posts what 0 with a possibly null result, or what 1 when offline.
  */
-class CommentPostThread3 extends Thread {
+class TalksCommentPostThread extends Thread {
 	final ZhongChouTalksActivity activity;
 	private final Handler handler;
 	private final int articleId;
@@ -18,7 +18,7 @@ class CommentPostThread3 extends Thread {
 	private final String userId;
 	private final String userName;
 
-	CommentPostThread3(ZhongChouTalksActivity activity, Handler handler, int articleId, String content, String userId, String userName) 
+	TalksCommentPostThread(ZhongChouTalksActivity activity, Handler handler, int articleId, String content, String userId, String userName) 
 	{
 			this.activity = activity;
 			this.handler = handler;

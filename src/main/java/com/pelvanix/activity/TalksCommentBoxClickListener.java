@@ -3,20 +3,20 @@ package com.pelvanix.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-class CommentFocusListener4 implements View.OnFocusChangeListener {
+/**
+ * Applies the same comment-mode layout as TalksCommentFocusListener on click. Keep both in step;
+ * TalksCommentPostHandler reverses it after a successful post.
+ */
+class TalksCommentBoxClickListener implements View.OnClickListener {
 	final ZhongChouTalksActivity activity;
 
-	CommentFocusListener4(ZhongChouTalksActivity activity)
+	TalksCommentBoxClickListener(ZhongChouTalksActivity activity)
 	{
 			this.activity = activity;
 	}
 
-	/**
-	 * Runs on any focus change, gained or lost, since hasFocus is not checked. It grows the box to
-	 * 100 pixels, shows submit and removes the icon.
-	 */
 	@Override
-	public void onFocusChange(View v, boolean hasFocus) {						
+	public void onClick(View v) {						
 			activity.commentMode = true;
 			ViewGroup.LayoutParams lp = activity.commentEditText.getLayoutParams();  
 	        lp.height = 100;  

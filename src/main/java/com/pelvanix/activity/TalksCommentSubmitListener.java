@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.pelvanix.utils.ToastUtil;
 
-class CommentSubmitListener3 implements View.OnClickListener {
+class TalksCommentSubmitListener implements View.OnClickListener {
 	final ZhongChouTalksActivity activity;
 
-	CommentSubmitListener3(ZhongChouTalksActivity activity)
+	TalksCommentSubmitListener(ZhongChouTalksActivity activity)
 	{
 			this.activity = activity;
 	}

@@ -14,10 +14,10 @@ import java.util.List;
  * Appends a fetched page of older comments to the activity's list on the handler's thread. A what
  * of 1 means no network; any other what carries the list in obj.
  */
-class CommentListHandler3 extends Handler {
+class TalksOlderCommentsHandler extends Handler {
 	final ZhongChouTalksActivity activity;
 
-	CommentListHandler3(ZhongChouTalksActivity activity)
+	TalksOlderCommentsHandler(ZhongChouTalksActivity activity)
 	{
 			this.activity = activity;
 	}

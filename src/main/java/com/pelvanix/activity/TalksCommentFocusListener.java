@@ -3,20 +3,20 @@ package com.pelvanix.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Applies the same comment-mode layout as CommentFocusListener4 on click. Keep both in step;
- * CommentPostHandler2 reverses it after a successful post.
- */
-class CommentBoxClickListener3 implements View.OnClickListener {
+class TalksCommentFocusListener implements View.OnFocusChangeListener {
 	final ZhongChouTalksActivity activity;
 
-	CommentBoxClickListener3(ZhongChouTalksActivity activity)
+	TalksCommentFocusListener(ZhongChouTalksActivity activity)
 	{
 			this.activity = activity;
 	}
 
+	/**
+	 * Runs on any focus change, gained or lost, since hasFocus is not checked. It grows the box to
+	 * 100 pixels, shows submit and removes the icon.
+	 */
 	@Override
-	public void onClick(View v) {						
+	public void onFocusChange(View v, boolean hasFocus) {						
 			activity.commentMode = true;
 			ViewGroup.LayoutParams lp = activity.commentEditText.getLayoutParams();  
 	        lp.height = 100;  
