@@ -245,7 +245,7 @@ public class BeautyGirlVideoDetailActivity extends BaseActivity {
     private void setupNavBar() {
         // 导航栏
         NavBar navbar = new NavBar(3, this, cateName);
-        navbar.getTopgobackLinear().setOnClickListener(new CommentBoxClickListener2(this));
+        navbar.getTopgobackLinear().setOnClickListener(new VideoBackClickListener(this));
 
         navbar.getTopsetting().setOnClickListener(new ShareClickListener2(this));
     }
@@ -278,7 +278,7 @@ public class BeautyGirlVideoDetailActivity extends BaseActivity {
         headInclude = (LinearLayout) findViewById(R.id.home_head_include);
         headFrame = (FrameLayout) findViewById(R.id.home_head_framelay);
 
-        commentEdit.setOnFocusChangeListener(new CommentFocusListener2(this));
+        commentEdit.setOnFocusChangeListener(new VideoCommentFocusListener(this));
 
         commentCountButton.setOnClickListener(new CommentOpenClickListener(this));
 
@@ -297,7 +297,7 @@ public class BeautyGirlVideoDetailActivity extends BaseActivity {
     final void submitComment(final int objectId, final String userName, final String commentTxt, final String tagName) {
         submitDialog = ProgressDialog.show(this, "", "正在提交评论内容，请稍等...", true, false);
 
-        Handler handler = new CommentResultHandler2(this);
+        Handler handler = new VideoCommentResultHandler(this);
         CommentSubmitThread submitCommentThread =
                         new CommentSubmitThread(this, handler, objectId, userName, commentTxt, tagName);
         submitCommentThread.start();

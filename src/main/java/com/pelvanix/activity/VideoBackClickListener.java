@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import com.pelvanix.utils.DensityUtils;
 
-class CommentBoxClickListener2 implements View.OnClickListener {
+class VideoBackClickListener implements View.OnClickListener {
 	final BeautyGirlVideoDetailActivity activity;
 
-	CommentBoxClickListener2(BeautyGirlVideoDetailActivity aActivity) {
+	VideoBackClickListener(BeautyGirlVideoDetailActivity aActivity) {
 		this.activity = aActivity;
 	}
 

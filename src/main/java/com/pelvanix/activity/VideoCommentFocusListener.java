@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.pelvanix.utils.DensityUtils;
 
-class CommentFocusListener2 implements View.OnFocusChangeListener {
+class VideoCommentFocusListener implements View.OnFocusChangeListener {
 	final BeautyGirlVideoDetailActivity activity;
 
-	CommentFocusListener2(BeautyGirlVideoDetailActivity aActivity) {
+	VideoCommentFocusListener(BeautyGirlVideoDetailActivity aActivity) {
 		this.activity = aActivity;
 	}
 

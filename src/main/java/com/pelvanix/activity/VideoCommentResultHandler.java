@@ -11,10 +11,10 @@ import com.pelvanix.bean.ResultModel;
 import com.pelvanix.utils.DensityUtils;
 import com.pelvanix.utils.ToastUtil;
 
-class CommentResultHandler2 extends Handler {
+class VideoCommentResultHandler extends Handler {
 	final BeautyGirlVideoDetailActivity activity;
 
-	CommentResultHandler2(BeautyGirlVideoDetailActivity aActivity) {
+	VideoCommentResultHandler(BeautyGirlVideoDetailActivity aActivity) {
 		this.activity = aActivity;
 	}
 
