@@ -27,7 +27,7 @@ class ArticleFocusListener implements View.OnFocusChangeListener {
         activity.commentSendButton.setVisibility(View.VISIBLE);
         activity.commentCountButton.setVisibility(View.GONE);
 
-        // Removes the icon that CommentResultHandler3 puts back after a comment is posted.
+        // Removes the icon that ArticleCommentResultHandler puts back after a comment is posted.
         activity.commentEdit.setCompoundDrawables(null, null, null, null);
     }
 }

@@ -168,10 +168,10 @@ public class BeautyGirlArticleDetailActivity extends BaseActivity {
 
 		commentEdit.setOnFocusChangeListener(new ArticleFocusListener(BeautyGirlArticleDetailActivity.this));
 		commentCountButton.setOnClickListener(new OpenCommentListener(BeautyGirlArticleDetailActivity.this));
-		commentEdit.setOnClickListener(new CommentBoxClickListener4(BeautyGirlArticleDetailActivity.this));
+		commentEdit.setOnClickListener(new ArticleCommentBoxClickListener(BeautyGirlArticleDetailActivity.this));
 		commentSendButton.setOnClickListener(new SubmitCommentListener(BeautyGirlArticleDetailActivity.this));
-		clickUpdateIcon.setOnClickListener(new PostCommentListener(BeautyGirlArticleDetailActivity.this));
-		clickText.setOnClickListener(new SubmitCommentListener2(BeautyGirlArticleDetailActivity.this));
+		clickUpdateIcon.setOnClickListener(new ArticleLikeIconClickListener(BeautyGirlArticleDetailActivity.this));
+		clickText.setOnClickListener(new ArticleLikeCountClickListener(BeautyGirlArticleDetailActivity.this));
 	}
 
 	/**
@@ -179,7 +179,7 @@ public class BeautyGirlArticleDetailActivity extends BaseActivity {
 	 */
 	private void initNavBar() {
 		NavBar nav = new NavBar(3, this, cateName);
-		nav.getTopgobackLinear().setOnClickListener(new CommentToggleListener2(BeautyGirlArticleDetailActivity.this));
+		nav.getTopgobackLinear().setOnClickListener(new ArticleBackClickListener(BeautyGirlArticleDetailActivity.this));
 		nav.getTopsetting().setOnClickListener(new ShareClickListener3(BeautyGirlArticleDetailActivity.this));
 	}
 
@@ -206,8 +206,8 @@ public class BeautyGirlArticleDetailActivity extends BaseActivity {
 	final void submitComment(int articleId, String targetId, String targetType, String content) {
 		// This dialog is not cancelable, so it stays up until the result handler acts.
 		submitDialog = ProgressDialog.show(BeautyGirlArticleDetailActivity.this, "", "正在提交评论内容，请稍等...", true, false);
-		CommentResultHandler3 resultHandler = new CommentResultHandler3(BeautyGirlArticleDetailActivity.this);
-		new CommentThread2(BeautyGirlArticleDetailActivity.this, resultHandler,articleId, targetId, targetType, content).start();
+		ArticleCommentResultHandler resultHandler = new ArticleCommentResultHandler(BeautyGirlArticleDetailActivity.this);
+		new ArticleCommentThread(BeautyGirlArticleDetailActivity.this, resultHandler,articleId, targetId, targetType, content).start();
 
 	}
 

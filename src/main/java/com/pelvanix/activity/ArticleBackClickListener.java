@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import com.pelvanix.R;
 import com.pelvanix.utils.DensityUtils;
 
-class CommentToggleListener2 implements View.OnClickListener {
+class ArticleBackClickListener implements View.OnClickListener {
 
     final BeautyGirlArticleDetailActivity activity;
 
-    CommentToggleListener2(BeautyGirlArticleDetailActivity activity) {
+    ArticleBackClickListener(BeautyGirlArticleDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.pelvanix.utils.ToastUtil;
 
-class PostCommentListener implements View.OnClickListener {
+class ArticleLikeCountClickListener implements View.OnClickListener {
 
     final BeautyGirlArticleDetailActivity activity;
 
-    PostCommentListener(BeautyGirlArticleDetailActivity activity) {
+    ArticleLikeCountClickListener(BeautyGirlArticleDetailActivity activity) {
         this.activity = activity;
     }
 

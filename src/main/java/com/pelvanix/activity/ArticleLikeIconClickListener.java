@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.pelvanix.utils.ToastUtil;
 
-class SubmitCommentListener2 implements View.OnClickListener {
+class ArticleLikeIconClickListener implements View.OnClickListener {
 
     final BeautyGirlArticleDetailActivity activity;
 
-    SubmitCommentListener2(BeautyGirlArticleDetailActivity activity) {
+    ArticleLikeIconClickListener(BeautyGirlArticleDetailActivity activity) {
         this.activity = activity;
     }
 

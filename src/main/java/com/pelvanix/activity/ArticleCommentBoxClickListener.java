@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.pelvanix.utils.DensityUtils;
 
-class CommentBoxClickListener4 implements View.OnClickListener {
+class ArticleCommentBoxClickListener implements View.OnClickListener {
     final BeautyGirlArticleDetailActivity activity;
 
-    CommentBoxClickListener4(BeautyGirlArticleDetailActivity activity) {
+    ArticleCommentBoxClickListener(BeautyGirlArticleDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -10,7 +10,7 @@ import com.pelvanix.utils.NetworkUtil;
  * Posts one comment using values captured at construction, so the edit box is not read from this
  * thread.
  */
-class CommentThread2 extends Thread {
+class ArticleCommentThread extends Thread {
     final BeautyGirlArticleDetailActivity activity;
     private final Handler handler;
     private final int articleId;
@@ -18,7 +18,7 @@ class CommentThread2 extends Thread {
     private final String userId;
     private final String userName;
 
-    CommentThread2(BeautyGirlArticleDetailActivity activity, Handler handler, int articleId, String content,
+    ArticleCommentThread(BeautyGirlArticleDetailActivity activity, Handler handler, int articleId, String content,
             String userId, String userName) {
         this.activity = activity;
         this.handler = handler;
@@ -33,7 +33,7 @@ class CommentThread2 extends Thread {
         if (!NetworkUtil.isNetworkAvailable()) {
             handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
         } else {
-            // Sends what 0 with the result, which may be null. CommentResultHandler3 treats null
+            // Sends what 0 with the result, which may be null. ArticleCommentResultHandler treats null
             // like a failed post.
             ResultModel resultModel = CommentRepository.getInstance().postComment(articleId, content, userId, userName, 0);
             handler.sendMessage(handler.obtainMessage(0, resultModel));

@@ -11,10 +11,10 @@ import com.pelvanix.bean.ResultModel;
 import com.pelvanix.utils.DensityUtils;
 import com.pelvanix.utils.ToastUtil;
 
-class CommentResultHandler3 extends Handler {
+class ArticleCommentResultHandler extends Handler {
     final BeautyGirlArticleDetailActivity activity;
 
-    CommentResultHandler3(BeautyGirlArticleDetailActivity activity) {
+    ArticleCommentResultHandler(BeautyGirlArticleDetailActivity activity) {
         this.activity = activity;
     }
 
