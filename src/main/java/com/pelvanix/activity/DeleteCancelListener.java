@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class DeleteCancelListener implements DialogInterface.OnClickListener {
 	
-	final CommentItemClickListener2 itemClickListener;
+	final MyCommentItemClickListener itemClickListener;
 	
-	DeleteCancelListener(CommentItemClickListener2 itemClickListener) {
+	DeleteCancelListener(MyCommentItemClickListener itemClickListener) {
 		this.itemClickListener = itemClickListener;
 	}
 

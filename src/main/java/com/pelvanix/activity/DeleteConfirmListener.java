@@ -7,10 +7,10 @@ import com.pelvanix.bean.Talks;
 
 class DeleteConfirmListener implements DialogInterface.OnClickListener {
 	
-	final CommentItemClickListener2 itemClickListener;
+	final MyCommentItemClickListener itemClickListener;
 	private final int position;
 	
-	DeleteConfirmListener(CommentItemClickListener2 itemClickListener, int position) {
+	DeleteConfirmListener(MyCommentItemClickListener itemClickListener, int position) {
 		this.itemClickListener = itemClickListener;
 		this.position = position;
 	}

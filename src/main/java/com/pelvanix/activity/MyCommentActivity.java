@@ -62,7 +62,7 @@ public class MyCommentActivity extends BaseActivity {
 		starTv = (TextView) findViewById(R.id.mycomment_star_tv);
 		zhongChouTv = (TextView) findViewById(R.id.mycomment_zhongchou_tv);
 		listView = (ListView) findViewById(R.id.mycomment_lv);
-		listView.setOnItemClickListener(new CommentItemClickListener2(this));
+		listView.setOnItemClickListener(new MyCommentItemClickListener(this));
 		starTv.setOnClickListener(new CommentStarTabListener(this));
 		zhongChouTv.setOnClickListener(new CommentZhongchouTabListener(this));
 	}

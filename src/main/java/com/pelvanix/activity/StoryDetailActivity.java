@@ -184,7 +184,7 @@ public class StoryDetailActivity extends BaseActivity {
 		submitDialog = ProgressDialog.show(StoryDetailActivity.this, "",
 				"正在提交评论内容，请稍等...", true, false);
 		StoryDetailCommentHandler handler = new StoryDetailCommentHandler(this);
-		Thread loadThread = new CommentSubmitThread2(this, handler, projectId,
+		Thread loadThread = new StoryDetailCommentThread(this, handler, projectId,
 				content, userName, key);
 		loadThread.start();
 	}

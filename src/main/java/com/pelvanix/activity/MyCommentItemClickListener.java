@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-class CommentItemClickListener2 implements AdapterView.OnItemClickListener {
+class MyCommentItemClickListener implements AdapterView.OnItemClickListener {
 
 	final MyCommentActivity myCommentActivity;
 	
-	CommentItemClickListener2(MyCommentActivity myCommentActivity) {
+	MyCommentItemClickListener(MyCommentActivity myCommentActivity) {
 		this.myCommentActivity = myCommentActivity;
 	}
 	

@@ -10,7 +10,7 @@ import com.pelvanix.utils.NetworkUtil;
  * Posts a comment with the given user name and token off the UI thread; the handler gets what 1
  * with a string id when offline, else what 0 with the ResultModel.
  */
-class CommentSubmitThread2 extends Thread
+class StoryDetailCommentThread extends Thread
 {
     private final int articleId;
     private final Handler handler;
@@ -18,7 +18,7 @@ class CommentSubmitThread2 extends Thread
     private final String userId;
     private final String userName;
     final StoryDetailActivity activity;
-    CommentSubmitThread2(StoryDetailActivity storydetailactivity, Handler handler, int articleId, String commentText, String userId, String userName)
+    StoryDetailCommentThread(StoryDetailActivity storydetailactivity, Handler handler, int articleId, String commentText, String userId, String userName)
     {
         activity = storydetailactivity;
         this.handler = handler;
