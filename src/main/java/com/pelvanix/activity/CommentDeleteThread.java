@@ -27,7 +27,7 @@ class CommentDeleteThread extends Thread {
 			// The endpoint is chosen from currentTab when run() executes: "star" deletes a
 			// comment, any other value removes a talk with the same id.
 			if (myCommentActivity.currentTab.equals("star")) {
-				rm = CommentRepository.getInstance().getCommentResult(id);
+				rm = CommentRepository.getInstance().deleteComment(id);
 			} else {
 				rm = TalkDao.getInstance().removeTalk(id);
 			}

@@ -115,7 +115,7 @@ public class CommentRepository extends BaseRepository<Article> {
 
 	}
 
-	public ResultModel getCommentResult(int commentId) {
+	public ResultModel deleteComment(int commentId) {
 		// 初始化
 		ResultModel entity = new ResultModel();
 

@@ -71,7 +71,7 @@ public class RepositoriesTest {
 		assertEquals(String.valueOf(before + 1), comments.getCommentCount(102));
 		Comment newest = comments.getCommentPage(102, 10, 1).get(0);
 		assertEquals("拍得好", newest.get_content());
-		assertEquals("True", comments.getCommentResult(newest.get_id()).getResult());
+		assertEquals("True", comments.deleteComment(newest.get_id()).getResult());
 		assertEquals(String.valueOf(before), comments.getCommentCount(102));
 	}
 
