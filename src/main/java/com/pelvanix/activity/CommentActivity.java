@@ -136,7 +136,7 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
 
     private void setupNavBar() {
         // 导航栏
-        NavBar navbar = new NavBar(3, this, "评论列表");
+        NavBar navbar = new NavBar(NavBar.HEADER_STYLE_CONTENT, this, "评论列表");
         navbar.getTopgobackLinear().setOnClickListener(new CommentBoxCloseListener(this));
     }
 

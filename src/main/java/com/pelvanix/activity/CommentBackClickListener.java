@@ -25,8 +25,7 @@ class CommentBackClickListener implements View.OnClickListener {
 			layoutparams.height = (int) (35F * DensityUtils
 					.getDensity(activity));
 			activity.commentEditText.setLayoutParams(layoutparams);
-			// 8 is View.GONE.
-			activity.submitButton.setVisibility(8);
+			activity.submitButton.setVisibility(View.GONE);
 			Drawable drawable = activity.getResources().getDrawable(
 					R.drawable.discussicon);
 			// setCompoundDrawables draws nothing without bounds, so the intrinsic size is set

@@ -22,7 +22,7 @@ class CommentInputClickListener implements View.OnClickListener {
 				.getLayoutParams();
 		layoutparams.height = (int) (80F * DensityUtils.getDensity(activity));
 		activity.commentEditText.setLayoutParams(layoutparams);
-		activity.submitButton.setVisibility(0);
+		activity.submitButton.setVisibility(View.VISIBLE);
 		activity.commentEditText.setCompoundDrawables(null, null, null, null);
 	}
 }

@@ -21,8 +21,7 @@ class CommentInputFocusListener implements View.OnFocusChangeListener {
 		// 80dp in pixels, matching CommentInputClickListener and CommentReplyItemClickListener.
 		layoutparams.height = (int) (80F * DensityUtils.getDensity(activity));
 		activity.commentEditText.setLayoutParams(layoutparams);
-		// 0 is View.VISIBLE.
-		activity.submitButton.setVisibility(0);
+		activity.submitButton.setVisibility(View.VISIBLE);
 		activity.commentEditText.setCompoundDrawables(null, null, null, null);
 	}
 }

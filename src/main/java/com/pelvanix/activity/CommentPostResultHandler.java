@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelvanix.bean.PostTalksModel;
@@ -36,7 +37,7 @@ class CommentPostResultHandler extends Handler {
 			layoutparams.height = (int) (35F * DensityUtils
 					.getDensity(activity));
 			activity.commentEditText.setLayoutParams(layoutparams);
-			activity.submitButton.setVisibility(8);
+			activity.submitButton.setVisibility(View.GONE);
 			Drawable drawable = activity.getResources().getDrawable(
 					R.drawable.discussicon);
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(),
