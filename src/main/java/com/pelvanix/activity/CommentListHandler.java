@@ -34,7 +34,7 @@ class CommentListHandler extends Handler {
 			if (activity.comments != null && activity.comments.size() > 0) {
 				// The first comment's id becomes newestCommentId, the value CommentRefreshThread sends
 				// to getLatestComments.
-				activity.newestCommentId = ((Comment) activity.comments.get(0)).get_id();
+				activity.newestCommentId = activity.comments.get(0).get_id();
 				activity.commentAdapter = new CommentListViewAdapter(activity,
 						activity.comments);
 				activity.commentList.setAdapter(activity.commentAdapter);

@@ -37,7 +37,7 @@ class CommentListLoadHandler extends Handler {
                     if (activity.comments != null && activity.comments.size() > 0) {
                             // commentTotal is taken from the first comment's id. A null or empty
                             // page leaves commentTotal and the adapter untouched.
-                            activity.commentTotal = ((Comment) activity.comments.get(0)).get_id();
+                            activity.commentTotal = activity.comments.get(0).get_id();
                             activity.commentAdapter = new CommentListViewAdapter(activity, activity.comments);
                             activity.listView.setAdapter(activity.commentAdapter);
                             activity.listView.setDivider(null);

@@ -30,7 +30,7 @@ class CommentRefreshHandler extends Handler {
 				activity.comments.clear();
 				activity.comments = cs;
 				// newestCommentId follows the first comment of the merged list.
-				activity.newestCommentId = ((Comment) activity.comments.get(0)).get_id();
+				activity.newestCommentId = activity.comments.get(0).get_id();
 				activity.commentAdapter = new CommentListViewAdapter(activity,
 						activity.comments);
 				activity.commentList.setAdapter(activity.commentAdapter);

@@ -18,7 +18,7 @@ class CommentReplyItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// position indexes activity.talks directly.
-		Talks talks = (Talks) activity.talks.get(position);
+		Talks talks = activity.talks.get(position);
 		// 只有原始评论可以回复
 		if (talks.getIsBack() == 0) {
 			// commentCount holds the id of the talk being replied to, and draftText holds its
@@ -37,7 +37,7 @@ class CommentReplyItemClickListener implements AdapterView.OnItemClickListener {
 			// it.
 			activity.commentEditText.setText("回复 " + talks.getCreatName() + "：");
 			activity.commentEditText.clearFocus();
-			activity.submitButton.setVisibility(0);
+			activity.submitButton.setVisibility(View.VISIBLE);
 			activity.commentEditText.setCompoundDrawables(null, null, null, null);
 		}
 	}
