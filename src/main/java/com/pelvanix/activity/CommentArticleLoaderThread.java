@@ -15,9 +15,9 @@ class CommentArticleLoaderThread extends Thread {
 	private final Handler handler;
 
 	CommentArticleLoaderThread(ZhongChouCommentActivity zhongChouCommentActivity,
-			Handler handler1) {
+			Handler handler) {
 		activity = zhongChouCommentActivity;
-		handler = handler1;
+		this.handler = handler;
 	}
 
 	@Override

@@ -18,9 +18,9 @@ class CommentListLoaderThread extends Thread {
 	private final Handler handler;
 
 	CommentListLoaderThread(ZhongChouCommentActivity zhongChouCommentActivity,
-			Handler handler1) {
+			Handler handler) {
 		activity = zhongChouCommentActivity;
-		handler = handler1;
+		this.handler = handler;
 	}
 
 	@Override

@@ -13,10 +13,10 @@ class ZhongchouCommentPostThread extends Thread {
 	private final String content;
 
 	ZhongchouCommentPostThread(ZhongChouCommentActivity zhongChouCommentActivity,
-			Handler handler1, String s) {
+			Handler handler, String content) {
 		activity = zhongChouCommentActivity;
-		handler = handler1;
-		content = s;
+		this.handler = handler;
+		this.content = content;
 	}
 
 	@Override
