@@ -23,7 +23,7 @@ class CommentDeleteThread extends Thread {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
-			ResultModel rm = new ResultModel();
+			ResultModel rm;
 			// The endpoint is chosen from currentTab when run() executes: "star" deletes a
 			// comment, any other value removes a talk with the same id.
 			if (myCommentActivity.currentTab.equals("star")) {

@@ -6,7 +6,6 @@ import com.pelvanix.api.TalkDao;
 import com.pelvanix.bean.Talks;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,10 +28,7 @@ class CommentListLoaderThread extends Thread {
 			handler.sendMessage(handler.obtainMessage(1,
 					Integer.valueOf(R.string.nonetworkinfo)));
 		} else {
-			// This list is always replaced by the result below.
-			List<Talks> talksResult = new ArrayList<Talks>();
-
-			talksResult = TalkDao.getInstance().getTalksByTopic(activity.articleId);
+			List<Talks> talksResult = TalkDao.getInstance().getTalksByTopic(activity.articleId);
 
 			handler.sendMessage(handler.obtainMessage(0, talksResult));
 		}

@@ -6,7 +6,6 @@ import com.pelvanix.api.CommentRepository;
 import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 class CommentLoadThread extends Thread {
@@ -18,19 +17,15 @@ class CommentLoadThread extends Thread {
 	}
 	@Override
 	public void run() {
-		int msgType = 1;
-		
 		if (!NetworkUtil.isNetworkAvailable()) {
-			handler.sendMessage(handler.obtainMessage(msgType,
+			handler.sendMessage(handler.obtainMessage(1,
 					R.string.nonetworkinfo));
 		} else {
-			List<Comment> comments = new ArrayList<Comment>();
 			// articleId, pageSize and currentPage are read when the thread runs, not when it is
 			// built. The list goes as what 0; no network sends what 1.
-			comments = CommentRepository.getInstance().getCommentPage(activity.articleId, activity.pageSize,
+			List<Comment> comments = CommentRepository.getInstance().getCommentPage(activity.articleId, activity.pageSize,
 					activity.currentPage);
-			msgType = 0;
-			handler.sendMessage(handler.obtainMessage(msgType, comments));
+			handler.sendMessage(handler.obtainMessage(0, comments));
 		}
 	}
 }

@@ -7,7 +7,6 @@ import com.pelvanix.api.CommentRepository;
 import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,11 +39,10 @@ class CommentNextPageThread extends Thread {
 		}
 		else 
 		{
-			List<Comment> comments = new ArrayList<Comment>();
 			CommentRepository commentRepository = CommentRepository.getInstance();
 			// The page size and page number are read when the thread runs, not when it is built.
 			// The result may be null.
-			comments = commentRepository.getCommentPage(activity.articleId, activity.pageSize, activity.currentPage) ;											
+			List<Comment> comments = commentRepository.getCommentPage(activity.articleId, activity.pageSize, activity.currentPage) ;											
 			
 			Message loadMsg = handler.obtainMessage(0,comments);
 			handler.sendMessage(loadMsg);

@@ -50,10 +50,9 @@ private final Handler handler;
 		}
 		else 
 		{
-			ResultModel result = null;
 			CommentRepository commentRepository = CommentRepository.getInstance();
 			// replyCommentId is read at run time and sent as the comment being replied to.
-			result = commentRepository.postComment(articleId, content, userId, userName, activity.replyCommentId);											
+			ResultModel result = commentRepository.postComment(articleId, content, userId, userName, activity.replyCommentId);											
 			
 			Message loadMsg = handler.obtainMessage(0,result);
 			handler.sendMessage(loadMsg);

@@ -6,7 +6,6 @@ import com.pelvanix.api.CommentRepository;
 import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 class CommentRefreshThread extends Thread {
@@ -20,19 +19,15 @@ class CommentRefreshThread extends Thread {
 
 	@Override
 	public void run() {
-		int msgType = 1;
-		
 		if (!NetworkUtil.isNetworkAvailable()) {
-			handler.sendMessage(handler.obtainMessage(msgType,
+			handler.sendMessage(handler.obtainMessage(1,
 					R.string.nonetworkinfo));
 		} else {
-			List<Comment> comments = new ArrayList<Comment>();
 			// newestCommentId is the first comment's id, set by CommentListHandler or
 			// CommentRefreshHandler. The list goes as what 0; no network sends what 1.
-			comments = CommentRepository.getInstance().getLatestComments(
+			List<Comment> comments = CommentRepository.getInstance().getLatestComments(
 					activity.articleId, activity.newestCommentId);
-			msgType = 0;
-			handler.sendMessage(handler.obtainMessage(msgType, comments));
+			handler.sendMessage(handler.obtainMessage(0, comments));
 		}
 	}
 }

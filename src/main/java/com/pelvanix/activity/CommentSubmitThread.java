@@ -27,17 +27,15 @@ class CommentSubmitThread extends Thread {
 	}
 	@Override
 	public void run() {
-		int msgType = 1;
 		if (!NetworkUtil.isNetworkAvailable()) {
 			this.handler
-					.sendMessage(this.handler.obtainMessage(msgType,
+					.sendMessage(this.handler.obtainMessage(1,
 							R.string.nonetworkinfo));
 		} else {
 			ResultModel result = CommentRepository.getInstance().postComment(
 					this.id, this.content, this.userId, this.userName, 0);
 
-			msgType = 0;
-			this.handler.sendMessage(handler.obtainMessage(msgType, result));
+			this.handler.sendMessage(handler.obtainMessage(0, result));
 		}
 	}
 }

@@ -6,7 +6,6 @@ import com.pelvanix.api.CommentRepository;
 import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,8 +30,7 @@ class TalksOlderCommentsThread extends Thread {
 			}
 			else
 			{
-					List<Comment> comments = new ArrayList<Comment>();
-					comments = CommentRepository.getInstance().getCommentPage(activity.articleId, activity.pageSize, activity.pageIndex);
+					List<Comment> comments = CommentRepository.getInstance().getCommentPage(activity.articleId, activity.pageSize, activity.pageIndex);
 					handler.sendMessage(handler.obtainMessage(0, comments));
 			}
 	}

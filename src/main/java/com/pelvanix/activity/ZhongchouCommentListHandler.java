@@ -27,11 +27,9 @@ class ZhongchouCommentListHandler extends Handler {
 		if (msg.what == 1) {
 			ToastUtil.show(R.string.nonetworkinfo);
 		} else {
-			List<Talks> talks2 = (List<Talks>) msg.obj;
-
 			// Assigned even when null or empty. In that case no adapter is set and the count text
 			// stays as it was.
-			activity.talks = talks2;
+			activity.talks = (List<Talks>) msg.obj;
 
 			if (activity.talks != null && activity.talks.size() > 0) {
 				activity.commentAdapter = new ZhongchouCommentListViewAdapter(activity,

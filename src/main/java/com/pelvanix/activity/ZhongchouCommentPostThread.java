@@ -27,8 +27,7 @@ class ZhongchouCommentPostThread extends Thread {
 			handler.sendMessage(handler.obtainMessage(1,
 					Integer.valueOf(R.string.nonetworkinfo)));
 		} else {
-			// This object is always replaced by one of the calls below.
-			PostTalksModel talksResult = new PostTalksModel();
+			PostTalksModel talksResult;
 
 			if (activity.refreshing) {
 				// commentCount is the id of the talk being replied to, and draftText is its
