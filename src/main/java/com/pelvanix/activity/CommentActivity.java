@@ -55,7 +55,7 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
     int currentPage = 1;
 
     int articleId = 0;
-    int pageCount = 0;
+    int newestCommentId = 0;
     String title = "";
     String addTime = "";
     Article article = new Article();
@@ -74,11 +74,11 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
      */
     float density = 0F;
 
-    int lastPage = 0;
+    int replyCommentId = 0;
 
-    String lastKeyword = "";
+    String replyUserName = "";
 
-    boolean editing = false;
+    boolean replying = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,10 +105,10 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 
-            // Back always clears editing and the replied-to id. It then collapses the box in comment
+            // Back always clears replying and the replied-to id. It then collapses the box in comment
             // mode, otherwise it finishes. No count button is restored on this screen.
-            this.editing = false;
-            this.lastPage = 0;
+            this.replying = false;
+            this.replyCommentId = 0;
 
             if (this.commentMode == true) {
                 ViewGroup.LayoutParams params = commentEdit.getLayoutParams();
@@ -136,7 +136,7 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
 
     private void setupNavBar() {
         // 导航栏
-        NavBar navbar = new NavBar(3, this, "评论列表");
+        NavBar navbar = new NavBar(NavBar.HEADER_STYLE_CONTENT, this, "评论列表");
         navbar.getTopgobackLinear().setOnClickListener(new CommentBoxCloseListener(this));
     }
 
@@ -170,11 +170,11 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
         params.height = (int) (35 * this.density);
         commentEdit.setLayoutParams(params);
 
-        commentEdit.setOnFocusChangeListener(new CommentFocusListener3(this));
+        commentEdit.setOnFocusChangeListener(new CommentBoxFocusListener(this));
 
         commentEdit.setOnClickListener(new CommentExpandListener(this));
 
-        commentButton.setOnClickListener(new CommentSubmitListener2(this));
+        commentButton.setOnClickListener(new CommentSendClickListener(this));
 
         commentList.setOnItemClickListener(new CommentItemClickListener(this));
     }
@@ -200,13 +200,13 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
      * 提交评论
      */
     @SuppressLint("HandlerLeak")
-    final void submitComment(final int objectId, final String userName, final String commentTxt, final String tagName) {
-        // Comment submission shows loadingDialog here, while loadComments shows submitDialog, so
+    final void submitComment(final int objectId, final String content, final String userId, final String userName) {
+        // Comment submission shows submitDialog here, while loadComments shows loadingDialog, so
         // whatever dismisses them must follow this pairing.
-        this.loadingDialog = ProgressDialog.show(this, "", "正在提交评论内容，请稍等...", true, false);
+        this.submitDialog = ProgressDialog.show(this, "", "正在提交评论内容，请稍等...", true, false);
 
         Handler handler = new CommentPostHandler(this);
-        Thread thread = new CommentPostThread(this, handler, objectId, userName, commentTxt, tagName);
+        Thread thread = new CommentPostThread(this, handler, objectId, content, userId, userName);
         thread.start();
     }
 
@@ -215,7 +215,7 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
      */
     @SuppressLint("HandlerLeak")
     private void loadComments() {
-        this.submitDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
+        this.loadingDialog = ProgressDialog.show(this, "", PromptStrings.loadingPrompt, true, false);
 
         Handler handler = new CommentListHandler(this);
         Thread thread = new CommentLoadThread(this, handler);
@@ -225,14 +225,14 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
     @SuppressLint("HandlerLeak")
     final void refreshComments() {
         Handler handler = new CommentRefreshHandler(this);
-        Thread thread = new CommentLoadMoreThread(this, handler);
+        Thread thread = new CommentRefreshThread(this, handler);
         thread.start();
     }
 
     @SuppressLint("HandlerLeak")
     final void loadMoreComments() {
         Handler handler = new CommentLoadMoreHandler(this);
-        Thread thread = new CommentListThread(this, handler);
+        Thread thread = new CommentNextPageThread(this, handler);
         thread.start();
     }
 

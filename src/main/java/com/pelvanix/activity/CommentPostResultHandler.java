@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelvanix.bean.PostTalksModel;
@@ -36,7 +37,7 @@ class CommentPostResultHandler extends Handler {
 			layoutparams.height = (int) (35F * DensityUtils
 					.getDensity(activity));
 			activity.commentEditText.setLayoutParams(layoutparams);
-			activity.submitButton.setVisibility(8);
+			activity.submitButton.setVisibility(View.GONE);
 			Drawable drawable = activity.getResources().getDrawable(
 					R.drawable.discussicon);
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(),
@@ -47,7 +48,7 @@ class CommentPostResultHandler extends Handler {
 
 			String commentCountText = String.valueOf(activity.countTextView.getText());
 
-			// Reverses the "N评论" format written by CommentListHandler2. For example, "12评论"
+			// Reverses the "N评论" format written by ZhongchouCommentListHandler. For example, "12评论"
 			// becomes "12", which is parsed and shown as "13评论".
 			commentCountText = commentCountText.replace("评论", "");
 

@@ -19,24 +19,24 @@ private final Handler handler;
 	
 	private final String content;
 	
-	private final String userName;
+	private final String userId;
 	
-	private final String extraInfo;
+	private final String userName;
 	
 	final CommentActivity activity;
 	
 	/**
-	 * Every field except activity.lastPage is fixed at construction.
+	 * Every field except activity.replyCommentId is fixed at construction.
 	 */
-	CommentPostThread(CommentActivity activity, Handler handler, int articleId, String content, String userName, String extraInfo)
+	CommentPostThread(CommentActivity activity, Handler handler, int articleId, String content, String userId, String userName)
 	{
 		super();
 		this.activity = activity;
 		this.handler = handler;
 		this.articleId = articleId;
 		this.content = content; 
+		this.userId = userId;
 		this.userName = userName;
-		this.extraInfo = extraInfo;
 	}
 	
 	@Override
@@ -50,10 +50,9 @@ private final Handler handler;
 		}
 		else 
 		{
-			ResultModel result = null;
 			CommentRepository commentRepository = CommentRepository.getInstance();
-			// lastPage is read at run time and sent as the comment being replied to.
-			result = commentRepository.postComment(articleId, content, userName, extraInfo, activity.lastPage);											
+			// replyCommentId is read at run time and sent as the comment being replied to.
+			ResultModel result = commentRepository.postComment(articleId, content, userId, userName, activity.replyCommentId);											
 			
 			Message loadMsg = handler.obtainMessage(0,result);
 			handler.sendMessage(loadMsg);

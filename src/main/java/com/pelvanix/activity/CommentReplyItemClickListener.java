@@ -18,11 +18,11 @@ class CommentReplyItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// position indexes activity.talks directly.
-		Talks talks = (Talks) activity.talks.get(position);
+		Talks talks = activity.talks.get(position);
 		// 只有原始评论可以回复
 		if (talks.getIsBack() == 0) {
 			// commentCount holds the id of the talk being replied to, and draftText holds its
-			// author. CommentPostThread2 passes both to replyTalk.
+			// author. ZhongchouCommentPostThread passes both to replyTalk.
 			activity.commentCount = talks.getId();
 			activity.draftText = talks.getCreatName();
 			// refreshing marks reply mode for the post thread and the result handler.
@@ -37,7 +37,7 @@ class CommentReplyItemClickListener implements AdapterView.OnItemClickListener {
 			// it.
 			activity.commentEditText.setText("回复 " + talks.getCreatName() + "：");
 			activity.commentEditText.clearFocus();
-			activity.submitButton.setVisibility(0);
+			activity.submitButton.setVisibility(View.VISIBLE);
 			activity.commentEditText.setCompoundDrawables(null, null, null, null);
 		}
 	}

@@ -7,10 +7,10 @@ import com.pelvanix.utils.ToastUtil;
 /**
  * Submits the typed comment with the user id and name from dataHelper.
  */
-class CommentSubmitListener2 implements View.OnClickListener {
+class CommentSendClickListener implements View.OnClickListener {
 
 	final CommentActivity activity;
-	CommentSubmitListener2(CommentActivity activity)
+	CommentSendClickListener(CommentActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -26,9 +26,9 @@ class CommentSubmitListener2 implements View.OnClickListener {
 		else 
 		{
 			int articleId = activity.articleId;
-			String userName = activity.dataHelper.getUserId();
-			String why = activity.dataHelper.getUserName();
-			activity.submitComment(articleId, content, userName, why);
+			String userId = activity.dataHelper.getUserId();
+			String userName = activity.dataHelper.getUserName();
+			activity.submitComment(articleId, content, userId, userName);
 		}
 	}
 }

@@ -12,10 +12,10 @@ import java.util.List;
 
 @SuppressLint("NewApi")
 // 评论列表异步调用方法
-class CommentListHandler2 extends Handler {
+class ZhongchouCommentListHandler extends Handler {
 	final ZhongChouCommentActivity activity;
 
-	CommentListHandler2(ZhongChouCommentActivity zhongChouCommentActivity) {
+	ZhongchouCommentListHandler(ZhongChouCommentActivity zhongChouCommentActivity) {
 		activity = zhongChouCommentActivity;
 	}
 
@@ -27,11 +27,9 @@ class CommentListHandler2 extends Handler {
 		if (msg.what == 1) {
 			ToastUtil.show(R.string.nonetworkinfo);
 		} else {
-			List<Talks> talks2 = (List<Talks>) msg.obj;
-
 			// Assigned even when null or empty. In that case no adapter is set and the count text
 			// stays as it was.
-			activity.talks = talks2;
+			activity.talks = (List<Talks>) msg.obj;
 
 			if (activity.talks != null && activity.talks.size() > 0) {
 				activity.commentAdapter = new ZhongchouCommentListViewAdapter(activity,

@@ -7,20 +7,19 @@ import com.pelvanix.api.CommentRepository;
 import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Background loader for one page of comments. It posts what=0 with the list as obj, or what=1 with
  * a string resource id when offline.
  */
-class CommentListThread extends Thread {
+class CommentNextPageThread extends Thread {
 	
 	final CommentActivity activity;
 	
 	private final Handler handler;
 	
-	CommentListThread(CommentActivity activity, Handler handler)
+	CommentNextPageThread(CommentActivity activity, Handler handler)
 	{
 		super();
 		this.activity = activity;
@@ -40,11 +39,10 @@ class CommentListThread extends Thread {
 		}
 		else 
 		{
-			List<Comment> comments = new ArrayList<Comment>();
 			CommentRepository commentRepository = CommentRepository.getInstance();
 			// The page size and page number are read when the thread runs, not when it is built.
 			// The result may be null.
-			comments = commentRepository.getCommentPage(activity.articleId, activity.pageSize, activity.currentPage) ;											
+			List<Comment> comments = commentRepository.getCommentPage(activity.articleId, activity.pageSize, activity.currentPage) ;											
 			
 			Message loadMsg = handler.obtainMessage(0,comments);
 			handler.sendMessage(loadMsg);

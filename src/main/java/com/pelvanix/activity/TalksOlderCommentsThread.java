@@ -6,18 +6,17 @@ import com.pelvanix.api.CommentRepository;
 import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Fetches one comment page off the main thread. articleId, pageSize and pageIndex are read when
  * run executes. It posts what 0 with the list, or what 1 when offline.
  */
-class CommentListThread2 extends Thread {
+class TalksOlderCommentsThread extends Thread {
 	final ZhongChouTalksActivity activity;
 	private final Handler handler;
 
-	CommentListThread2(ZhongChouTalksActivity activity, Handler handler)
+	TalksOlderCommentsThread(ZhongChouTalksActivity activity, Handler handler)
 	{
 			this.activity = activity;
 			this.handler = handler;
@@ -31,8 +30,7 @@ class CommentListThread2 extends Thread {
 			}
 			else
 			{
-					List<Comment> comments = new ArrayList<Comment>();
-					comments = CommentRepository.getInstance().getCommentPage(activity.articleId, activity.pageSize, activity.pageIndex);
+					List<Comment> comments = CommentRepository.getInstance().getCommentPage(activity.articleId, activity.pageSize, activity.pageIndex);
 					handler.sendMessage(handler.obtainMessage(0, comments));
 			}
 	}

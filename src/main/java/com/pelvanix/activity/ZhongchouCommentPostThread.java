@@ -7,16 +7,16 @@ import com.pelvanix.bean.PostTalksModel;
 import com.pelvanix.utils.NetworkUtil;
 
 // 提交评论异步线程
-class CommentPostThread2 extends Thread {
+class ZhongchouCommentPostThread extends Thread {
 	final ZhongChouCommentActivity activity;
 	private final Handler handler;
 	private final String content;
 
-	CommentPostThread2(ZhongChouCommentActivity zhongChouCommentActivity,
-			Handler handler1, String s) {
+	ZhongchouCommentPostThread(ZhongChouCommentActivity zhongChouCommentActivity,
+			Handler handler, String content) {
 		activity = zhongChouCommentActivity;
-		handler = handler1;
-		content = s;
+		this.handler = handler;
+		this.content = content;
 	}
 
 	@Override
@@ -27,8 +27,7 @@ class CommentPostThread2 extends Thread {
 			handler.sendMessage(handler.obtainMessage(1,
 					Integer.valueOf(R.string.nonetworkinfo)));
 		} else {
-			// This object is always replaced by one of the calls below.
-			PostTalksModel talksResult = new PostTalksModel();
+			PostTalksModel talksResult;
 
 			if (activity.refreshing) {
 				// commentCount is the id of the talk being replied to, and draftText is its
