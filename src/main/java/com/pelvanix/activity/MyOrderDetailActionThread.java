@@ -25,10 +25,10 @@ class MyOrderDetailActionThread extends Thread {
         } else {
             PostInfoModel postInfo = new PostInfoModel();
             if (activity.order.getOrderStatus() == 1) {
-                postInfo = OrderDao.getInstance().getPostInfo(activity.order.getId());
+                postInfo = OrderDao.getInstance().cancelOrder(activity.order.getId());
             }
             if (activity.order.getOrderStatus() == 5) {
-                postInfo = OrderDao.getInstance().getLogisticsInfo(activity.order.getId());
+                postInfo = OrderDao.getInstance().confirmOrder(activity.order.getId());
             }
             Message message = handler.obtainMessage(0, postInfo);
             handler.sendMessage(message);

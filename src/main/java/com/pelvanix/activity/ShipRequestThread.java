@@ -30,7 +30,7 @@ class ShipRequestThread extends Thread {
 					R.string.nonetworkinfo));
 		} else {
 			// Throws if run before SupportOrderDetailHandler has stored a non-null order.
-			PostInfoModel result = OrderDao.getInstance().getRefundInfo(activity.order.getId());
+			PostInfoModel result = OrderDao.getInstance().sendOrder(activity.order.getId());
 			handler.sendMessage(handler.obtainMessage(0, result));
 		}
 	}

@@ -28,7 +28,7 @@ class SupportOrderLoadThread extends Thread {
             handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
         } else {
             List<Orders> list = new ArrayList();
-            list = OrderDao.getInstance().getOrdersByState(activity.projectId);
+            list = OrderDao.getInstance().getOrdersByProject(activity.projectId);
             handler.sendMessage(handler.obtainMessage(0, list));
         }
     }

@@ -61,7 +61,7 @@ public class OrderDao extends BaseRepository<Orders> {
 	}
 
 	/** 项目的订单 */
-	public List<Orders> getOrdersByState(int projectId) {
+	public List<Orders> getOrdersByProject(int projectId) {
 		return getOrderList(MyApplication.getProjectOrdersUrl + "/" + projectId);
 	}
 
@@ -84,17 +84,17 @@ public class OrderDao extends BaseRepository<Orders> {
 	}
 
 	/** 取消订单 */
-	public PostInfoModel getPostInfo(int orderId) {
+	public PostInfoModel cancelOrder(int orderId) {
 		return postOrder(MyApplication.cancelOrderUrl, orderId);
 	}
 
 	/** 确认收货 */
-	public PostInfoModel getLogisticsInfo(int orderId) {
+	public PostInfoModel confirmOrder(int orderId) {
 		return postOrder(MyApplication.confirmOrderUrl, orderId);
 	}
 
 	/** 确认发货 */
-	public PostInfoModel getRefundInfo(int orderId) {
+	public PostInfoModel sendOrder(int orderId) {
 		return postOrder(MyApplication.sendOrderUrl, orderId);
 	}
 

@@ -103,7 +103,7 @@ public class RepositoriesTest {
 		assertEquals(110f, submitted.amount, 0.01f);
 		assertEquals(1, orders.getOrder(submitted.orderid).getOrderStatus());
 		assertEquals(submitted.orderid, orders.getUserOrders().get(0).getId());
-		assertEquals("true", orders.getPostInfo(submitted.orderid).getStatus());
+		assertEquals("true", orders.cancelOrder(submitted.orderid).getStatus());
 		assertEquals(3, orders.getOrder(submitted.orderid).getOrderStatus());
 	}
 
@@ -111,9 +111,9 @@ public class RepositoriesTest {
 	public void paidOrderIsSentThenConfirmed() {
 		OrderDao orders = signedIn(OrderDao.getInstance());
 		assertEquals(2, orders.getOrder(82).getOrderStatus());
-		assertEquals("true", orders.getRefundInfo(82).getStatus());
+		assertEquals("true", orders.sendOrder(82).getStatus());
 		assertEquals(5, orders.getOrder(82).getOrderStatus());
-		assertEquals("true", orders.getLogisticsInfo(82).getStatus());
+		assertEquals("true", orders.confirmOrder(82).getStatus());
 		assertEquals(6, orders.getOrder(82).getOrderStatus());
 	}
 
