@@ -99,7 +99,7 @@ public class MyOrderDetailActivity extends BaseActivity {
 	}
 
 	@SuppressLint("HandlerLeak")
-	final void reloadOrderDetail() {
+	final void updateOrderStatus() {
 		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
 
 		MyOrderDetailActionHandler handler = new MyOrderDetailActionHandler(this);

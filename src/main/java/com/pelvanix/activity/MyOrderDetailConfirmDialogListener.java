@@ -11,6 +11,6 @@ class MyOrderDetailConfirmDialogListener implements DialogInterface.OnClickListe
     }
 
     public void onClick(DialogInterface dialogInterface, int i) {
-        activity.reloadOrderDetail();
+        activity.updateOrderStatus();
     }
 }
