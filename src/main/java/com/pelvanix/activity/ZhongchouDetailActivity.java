@@ -118,8 +118,8 @@ public class ZhongchouDetailActivity extends BaseActivity {
     @SuppressLint("HandlerLeak")
     final void reloadProject() {
         loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText2, true, false);
-        SupportResultHandler resultHandler = new SupportResultHandler(this);
-        SupportThread thread = new SupportThread(this, resultHandler);
+        ZhongchouDetailLikeHandler resultHandler = new ZhongchouDetailLikeHandler(this);
+        ZhongchouDetailLikeThread thread = new ZhongchouDetailLikeThread(this, resultHandler);
         thread.start();
     }
 

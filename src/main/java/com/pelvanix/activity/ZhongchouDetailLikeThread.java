@@ -7,14 +7,14 @@ import com.pelvanix.bean.PostInfoModel;
 import com.pelvanix.utils.NetworkUtil;
 
 /**
- * Requests the status for activity.projectId off the main thread. It posts what 0 with a possibly
+ * Sends a like for activity.projectId off the main thread. It posts what 0 with a possibly
  * null result, or what 1 when offline.
  */
-class SupportThread extends Thread {
+class ZhongchouDetailLikeThread extends Thread {
 	final ZhongchouDetailActivity activity;
 	private final Handler handler;
 
-	SupportThread(ZhongchouDetailActivity activity, Handler handler)
+	ZhongchouDetailLikeThread(ZhongchouDetailActivity activity, Handler handler)
 	{
 			this.activity = activity;
 			this.handler = handler;

@@ -6,10 +6,10 @@ import android.os.Message;
 import com.pelvanix.bean.PostInfoModel;
 import com.pelvanix.utils.ToastUtil;
 
-class SupportResultHandler extends Handler {
+class ZhongchouDetailLikeHandler extends Handler {
 	final ZhongchouDetailActivity activity;
 
-	SupportResultHandler(ZhongchouDetailActivity activity)
+	ZhongchouDetailLikeHandler(ZhongchouDetailActivity activity)
 	{
 			this.activity = activity;
 	}
