@@ -19,6 +19,6 @@ class ShipConfirmListener implements android.content.DialogInterface.OnClickList
 		activity.navBar.getTopfinish().setVisibility(View.VISIBLE);
 		activity.navBar.getTopfinish().setText("发货");
 		// The new listener reaches the activity through this listener's field.
-		activity.navBar.getTopfinish().setOnClickListener(new ShipUndoClickListener(this));
+		activity.navBar.getTopfinish().setOnClickListener(new ShipOrderClickListener(this));
 	}
 }

@@ -6,11 +6,11 @@ import android.view.View;
  * Button handler built by ShipConfirmListener. Pressing it calls shipOrder on that listener's
  * activity.
  */
-class ShipUndoClickListener implements android.view.View.OnClickListener{
+class ShipOrderClickListener implements android.view.View.OnClickListener{
 
 	final ShipConfirmListener listener;
 	
-	ShipUndoClickListener(ShipConfirmListener listener2) {
+	ShipOrderClickListener(ShipConfirmListener listener2) {
 		listener = listener2;
 	}
 
