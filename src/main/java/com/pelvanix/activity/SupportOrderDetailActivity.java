@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class SupportOrderDetailActivity extends BaseActivity {
 	ProgressDialog loadingDialog;
-	TextView zcckText;
+	TextView zhongChouStatusText;
 	TextView titleText;
 	TextView moneyText;
 	TextView orderCodeText;
@@ -64,7 +64,7 @@ public class SupportOrderDetailActivity extends BaseActivity {
 		return false;
 	}
 	private void initViews() {
-		zcckText = (TextView) findViewById(R.id.myorderdetail_zcck_tv);
+		zhongChouStatusText = (TextView) findViewById(R.id.myorderdetail_zcck_tv);
 		titleText = (TextView) findViewById(R.id.myorderdetail_zctitle_tv);
 		moneyText = (TextView) findViewById(R.id.myorderdetail_money_tv);
 		orderCodeText = (TextView) findViewById(R.id.myorderdetail_ordercode_tv);

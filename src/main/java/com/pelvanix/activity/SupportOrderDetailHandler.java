@@ -42,16 +42,16 @@ class SupportOrderDetailHandler extends Handler {
 				if (activity.order.getProjectStatus() == 2) {
 					// Project status 2 maps to Status_One, 3 to Status_Two, and any other value
 					// falls through to Status_Three.
-					activity.zcckText.setText(R.string.Status_One);
-					activity.zcckText
+					activity.zhongChouStatusText.setText(R.string.Status_One);
+					activity.zhongChouStatusText
 							.setBackgroundResource(R.drawable.label_nostart_s2);
 				} else if (activity.order.getProjectStatus() == 3) {
-					activity.zcckText.setText(R.string.Status_Two);
-					activity.zcckText
+					activity.zhongChouStatusText.setText(R.string.Status_Two);
+					activity.zhongChouStatusText
 							.setBackgroundResource(R.drawable.label_fundraising_s2);
 				} else {
-					activity.zcckText.setText(R.string.Status_Three);
-					activity.zcckText
+					activity.zhongChouStatusText.setText(R.string.Status_Three);
+					activity.zhongChouStatusText
 							.setBackgroundResource(R.drawable.lable_success_s2);
 				}
 

@@ -158,8 +158,8 @@ public class OrderJobsTest {
 		SupportOrderDetailActivity d = Robolectric.buildActivity(SupportOrderDetailActivity.class, in).setup().get();
 		TestServer.idleUntil(() -> d.order != null && d.order.getId() == 87);
 		assertEquals("20261207100000087", d.orderCodeText.getText().toString());
-		assertEquals("筹款中", d.zcckText.getText().toString());
-		assertEquals(R.drawable.label_fundraising_s2, shadowOf(d.zcckText.getBackground()).getCreatedFromResId());
+		assertEquals("筹款中", d.zhongChouStatusText.getText().toString());
+		assertEquals(R.drawable.label_fundraising_s2, shadowOf(d.zhongChouStatusText.getBackground()).getCreatedFromResId());
 		assertEquals("发货", d.navBar.getTopfinish().getText().toString());
 		d.navBar.getTopfinish().performClick();
 		MyJobsTest.clickDialog(DialogInterface.BUTTON_POSITIVE);
