@@ -13,9 +13,9 @@ class OrderFetchThread extends Thread {
     final SupportOrderDetailActivity activity;
     private final Handler handler;
 
-    OrderFetchThread(SupportOrderDetailActivity activity2, Handler mHandler) {
-        activity = activity2;
-        handler = mHandler;
+    OrderFetchThread(SupportOrderDetailActivity activity, Handler handler) {
+        this.activity = activity;
+        this.handler = handler;
     }
 
     /**

@@ -9,8 +9,8 @@ import android.view.View;
 class ShipClickListener implements android.view.View.OnClickListener{
 	final SupportOrderDetailHandler handler;
 
-	ShipClickListener(SupportOrderDetailHandler handler2) {
-		handler = handler2;
+	ShipClickListener(SupportOrderDetailHandler handler) {
+		this.handler = handler;
 		
 	}
 

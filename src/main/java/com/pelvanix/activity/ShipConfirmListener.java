@@ -6,8 +6,8 @@ import android.view.View;
 class ShipConfirmListener implements android.content.DialogInterface.OnClickListener{
 	final SupportOrderDetailActivity activity;
 
-	ShipConfirmListener(SupportOrderDetailActivity activity2) {
-		activity = activity2;
+	ShipConfirmListener(SupportOrderDetailActivity activity) {
+		this.activity = activity;
 		
 	}
 

@@ -10,8 +10,8 @@ class ShipOrderClickListener implements android.view.View.OnClickListener{
 
 	final ShipConfirmListener listener;
 	
-	ShipOrderClickListener(ShipConfirmListener listener2) {
-		listener = listener2;
+	ShipOrderClickListener(ShipConfirmListener listener) {
+		this.listener = listener;
 	}
 
 	@Override

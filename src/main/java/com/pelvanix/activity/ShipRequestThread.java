@@ -17,9 +17,9 @@ class ShipRequestThread extends Thread {
 	final SupportOrderDetailActivity activity;
 	private final Handler handler;
 
-	ShipRequestThread(SupportOrderDetailActivity activity2, Handler mHandler) {
-		activity = activity2;
-		handler = mHandler;
+	ShipRequestThread(SupportOrderDetailActivity activity, Handler handler) {
+		this.activity = activity;
+		this.handler = handler;
 	}
 
 	@Override

@@ -15,8 +15,8 @@ import com.pelvanix.utils.ToastUtil;
 class ShipResultHandler extends Handler {
 	final SupportOrderDetailActivity activity;
 
-	ShipResultHandler(SupportOrderDetailActivity activity2) {
-		activity = activity2;
+	ShipResultHandler(SupportOrderDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -17,8 +17,8 @@ import java.util.List;
 class SupportListHandler extends Handler {
 	final TaZhongchouActivity activity;
 
-	SupportListHandler(TaZhongchouActivity activity2) {
-		activity = activity2;
+	SupportListHandler(TaZhongchouActivity activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("NewApi")

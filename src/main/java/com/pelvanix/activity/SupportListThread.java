@@ -17,9 +17,9 @@ class SupportListThread extends Thread {
 	final TaZhongchouActivity activity;
 	private final Handler handler;
 
-	SupportListThread(TaZhongchouActivity activity2, Handler mHandler) {
-		activity = activity2;
-		handler = mHandler;
+	SupportListThread(TaZhongchouActivity activity, Handler handler) {
+		this.activity = activity;
+		this.handler = handler;
 	}
 
 	/**

@@ -17,8 +17,8 @@ import com.pelvanix.utils.ToastUtil;
 class SupportOrderDetailHandler extends Handler {
 	final SupportOrderDetailActivity activity;
 
-	SupportOrderDetailHandler(SupportOrderDetailActivity activity2) {
-		activity = activity2;
+	SupportOrderDetailHandler(SupportOrderDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

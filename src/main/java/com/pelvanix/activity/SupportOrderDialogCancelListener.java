@@ -6,8 +6,8 @@ class SupportOrderDialogCancelListener implements
 		android.content.DialogInterface.OnClickListener {
 	final SupportOrderDetailActivity activity;
 
-	SupportOrderDialogCancelListener(SupportOrderDetailActivity activity2) {
-		activity = activity2;
+	SupportOrderDialogCancelListener(SupportOrderDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -17,8 +17,8 @@ import java.util.List;
 class SupportOrderHandler extends Handler {
     final SupportOrderActivity activity;
 
-    SupportOrderHandler(SupportOrderActivity supportorderactivity) {
-        activity = supportorderactivity;
+    SupportOrderHandler(SupportOrderActivity activity) {
+        this.activity = activity;
     }
 
     @Override

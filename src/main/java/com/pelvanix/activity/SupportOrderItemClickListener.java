@@ -12,8 +12,8 @@ import com.pelvanix.bean.Orders;
 class SupportOrderItemClickListener implements AdapterView.OnItemClickListener {
     final SupportOrderActivity activity;
 
-    SupportOrderItemClickListener(SupportOrderActivity supportorderactivity) {
-        activity = supportorderactivity;
+    SupportOrderItemClickListener(SupportOrderActivity activity) {
+        this.activity = activity;
     }
 
     @Override

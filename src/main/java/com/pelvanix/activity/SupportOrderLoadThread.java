@@ -17,9 +17,9 @@ class SupportOrderLoadThread extends Thread {
     final SupportOrderActivity activity;
     private final Handler handler;
 
-    SupportOrderLoadThread(SupportOrderActivity supportorderactivity, Handler handler1) {
-        activity = supportorderactivity;
-        handler = handler1;
+    SupportOrderLoadThread(SupportOrderActivity activity, Handler handler) {
+        this.activity = activity;
+        this.handler = handler;
     }
 
     @Override

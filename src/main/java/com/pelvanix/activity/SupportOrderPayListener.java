@@ -9,9 +9,9 @@ import android.view.View;
 class SupportOrderPayListener implements android.view.View.OnClickListener {
     final SupportOrderDetailActivity activity;
 
-    SupportOrderPayListener(SupportOrderDetailActivity activity2) {
+    SupportOrderPayListener(SupportOrderDetailActivity activity) {
         // Keeps the owning detail screen, which is used as the context for the navigation intent.
-        activity = activity2;
+        this.activity = activity;
     }
 
     @Override

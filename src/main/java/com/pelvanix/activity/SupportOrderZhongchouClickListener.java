@@ -9,8 +9,8 @@ import android.view.View;
 class SupportOrderZhongchouClickListener implements View.OnClickListener {
     final SupportOrderDetailActivity activity;
 
-    SupportOrderZhongchouClickListener(SupportOrderDetailActivity supportorderdetailactivity) {
-        activity = supportorderdetailactivity;
+    SupportOrderZhongchouClickListener(SupportOrderDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
