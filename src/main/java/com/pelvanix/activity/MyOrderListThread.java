@@ -8,7 +8,6 @@ import com.pelvanix.api.OrderDao;
 import com.pelvanix.bean.Orders;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 class MyOrderListThread extends Thread {
@@ -26,8 +25,7 @@ class MyOrderListThread extends Thread {
             Message message = handler.obtainMessage(1, Integer.valueOf(R.string.nonetworkinfo));
             handler.sendMessage(message);
         } else {
-            List orderList = new ArrayList();
-            orderList = OrderDao.getInstance().getUserOrders();
+            List<Orders> orderList = OrderDao.getInstance().getUserOrders();
             Message message = handler.obtainMessage(0, orderList);
             handler.sendMessage(message);
         }

@@ -5,7 +5,6 @@ import android.os.Handler;
 import com.pelvanix.bean.PayType;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,9 +26,8 @@ class PayTypeLoadThread extends Thread {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
-			List<PayType> rs = new ArrayList<PayType>();
-			rs = com.pelvanix.api.PayTypeDao.getInstance().getPayTypes();
-			handler.sendMessage(handler.obtainMessage(0, rs));
+			List<PayType> payTypes = com.pelvanix.api.PayTypeDao.getInstance().getPayTypes();
+			handler.sendMessage(handler.obtainMessage(0, payTypes));
 		}
 	};
 }

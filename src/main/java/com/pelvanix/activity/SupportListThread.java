@@ -6,7 +6,6 @@ import com.pelvanix.api.OrderDao;
 import com.pelvanix.bean.Orders;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,10 +30,7 @@ class SupportListThread extends Thread {
 			handler.sendMessage(handler.obtainMessage(1,
 					R.string.nonetworkinfo));
 		} else {
-			// Overwritten by the DAO result on the next statement, so whatever getOrdersByKey
-			// returns is what gets posted.
-			List<Orders> ordersList = new ArrayList<Orders>();
-			ordersList = OrderDao.getInstance().getOrdersByKey(
+			List<Orders> ordersList = OrderDao.getInstance().getOrdersByKey(
 					activity.userId);
 			handler.sendMessage(handler.obtainMessage(0, ordersList));
 		}

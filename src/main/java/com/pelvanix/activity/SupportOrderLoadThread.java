@@ -6,7 +6,6 @@ import com.pelvanix.api.OrderDao;
 import com.pelvanix.bean.Orders;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,8 +26,7 @@ class SupportOrderLoadThread extends Thread {
         if (!NetworkUtil.isConnected()) {
             handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
         } else {
-            List<Orders> list = new ArrayList();
-            list = OrderDao.getInstance().getOrdersByProject(activity.projectId);
+            List<Orders> list = OrderDao.getInstance().getOrdersByProject(activity.projectId);
             handler.sendMessage(handler.obtainMessage(0, list));
         }
     }
