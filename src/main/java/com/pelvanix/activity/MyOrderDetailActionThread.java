@@ -20,7 +20,7 @@ class MyOrderDetailActionThread extends Thread {
 
     public void run() {
         if (!NetworkUtil.isNetworkAvailable()) {
-            Message message = handler.obtainMessage(1, Integer.valueOf(R.string.nonetworkinfo));
+            Message message = handler.obtainMessage(1, R.string.nonetworkinfo);
             handler.sendMessage(message);
         } else {
             PostInfoModel postInfo = new PostInfoModel();

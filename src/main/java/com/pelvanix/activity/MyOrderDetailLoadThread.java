@@ -20,7 +20,7 @@ class MyOrderDetailLoadThread extends Thread {
 
     public void run() {
         if (!NetworkUtil.isNetworkAvailable()) {
-            Message message = handler.obtainMessage(1, Integer.valueOf(R.string.nonetworkinfo));
+            Message message = handler.obtainMessage(1, R.string.nonetworkinfo);
             handler.sendMessage(message);
         } else {
             Orders order = OrderDao.getInstance().getOrder(activity.orderId);

@@ -15,7 +15,7 @@ class MyOrderItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        Orders order = (Orders) activity.orders.get(i);
+        Orders order = activity.orders.get(i);
         int orderId = order.getId();
 
         Intent intent = new Intent(activity, MyOrderDetailActivity.class);

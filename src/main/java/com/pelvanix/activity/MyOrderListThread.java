@@ -22,7 +22,7 @@ class MyOrderListThread extends Thread {
 
     public void run() {
         if (!NetworkUtil.isNetworkAvailable()) {
-            Message message = handler.obtainMessage(1, Integer.valueOf(R.string.nonetworkinfo));
+            Message message = handler.obtainMessage(1, R.string.nonetworkinfo);
             handler.sendMessage(message);
         } else {
             List<Orders> orderList = OrderDao.getInstance().getUserOrders();

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pelvanix.bean.Orders;
-
 /**
  * Opens the tapped order's detail as "id"; i indexes activity.orders directly.
  */
@@ -18,7 +16,7 @@ class SupportOrderItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-        int orderId = ((Orders) activity.orders.get(i)).getId();
+        int orderId = activity.orders.get(i).getId();
         Intent intent = new Intent(activity, SupportOrderDetailActivity.class);
         intent.putExtra("id", orderId);
         activity.startActivity(intent);
