@@ -46,16 +46,14 @@ class MyOrderDetailHandler extends Handler {
                 activity.zhongChouStatusTv.setBackgroundResource(R.drawable.labelnostart);
             }
 
-            activity.moneyTv.setText((new StringBuilder()).append("").append(
-                    PriceUtils.formatPrice(activity.order.getAmount())).toString());
+            activity.moneyTv.setText(PriceUtils.formatPrice(activity.order.getAmount()));
             activity.orderCodeTv.setText(activity.order.getOrderCode());
 
             String timeStr = String.valueOf(DateUtil.formatDate(DateUtil.parseDate(activity.order.getAddTime().replace("T", " "))));
-            activity.addTimeTv.setText((new StringBuilder()).append(timeStr).toString());
+            activity.addTimeTv.setText(timeStr);
 
             activity.returnContentTv.setText(activity.order.getReturnContent());
-            activity.returnTimeTv.setText((new StringBuilder()).append("").append(activity.order.getDays()).append(
-                    "").toString());
+            activity.returnTimeTv.setText(String.valueOf(activity.order.getDays()));
             activity.deliveryTv.setText(activity.order.getDeliveryAddress());
             activity.remarkTv.setText(activity.order.getBeizhu());
 
