@@ -8,7 +8,6 @@ import com.pelvanix.api.OrderDao;
 import com.pelvanix.bean.Orders;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 class MyOrderListThread extends Thread {
@@ -23,11 +22,10 @@ class MyOrderListThread extends Thread {
 
     public void run() {
         if (!NetworkUtil.isNetworkAvailable()) {
-            Message message = handler.obtainMessage(1, Integer.valueOf(R.string.nonetworkinfo));
+            Message message = handler.obtainMessage(1, R.string.nonetworkinfo);
             handler.sendMessage(message);
         } else {
-            List orderList = new ArrayList();
-            orderList = OrderDao.getInstance().getUserOrders();
+            List<Orders> orderList = OrderDao.getInstance().getUserOrders();
             Message message = handler.obtainMessage(0, orderList);
             handler.sendMessage(message);
         }

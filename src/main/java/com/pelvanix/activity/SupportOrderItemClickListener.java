@@ -4,21 +4,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pelvanix.bean.Orders;
-
 /**
  * Opens the tapped order's detail as "id"; i indexes activity.orders directly.
  */
 class SupportOrderItemClickListener implements AdapterView.OnItemClickListener {
     final SupportOrderActivity activity;
 
-    SupportOrderItemClickListener(SupportOrderActivity supportorderactivity) {
-        activity = supportorderactivity;
+    SupportOrderItemClickListener(SupportOrderActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-        int orderId = ((Orders) activity.orders.get(i)).getId();
+        int orderId = activity.orders.get(i).getId();
         Intent intent = new Intent(activity, SupportOrderDetailActivity.class);
         intent.putExtra("id", orderId);
         activity.startActivity(intent);

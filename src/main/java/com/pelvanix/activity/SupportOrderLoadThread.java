@@ -6,7 +6,6 @@ import com.pelvanix.api.OrderDao;
 import com.pelvanix.bean.Orders;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,9 +16,9 @@ class SupportOrderLoadThread extends Thread {
     final SupportOrderActivity activity;
     private final Handler handler;
 
-    SupportOrderLoadThread(SupportOrderActivity supportorderactivity, Handler handler1) {
-        activity = supportorderactivity;
-        handler = handler1;
+    SupportOrderLoadThread(SupportOrderActivity activity, Handler handler) {
+        this.activity = activity;
+        this.handler = handler;
     }
 
     @Override
@@ -27,8 +26,7 @@ class SupportOrderLoadThread extends Thread {
         if (!NetworkUtil.isConnected()) {
             handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
         } else {
-            List<Orders> list = new ArrayList();
-            list = OrderDao.getInstance().getOrdersByState(activity.projectId);
+            List<Orders> list = OrderDao.getInstance().getOrdersByProject(activity.projectId);
             handler.sendMessage(handler.obtainMessage(0, list));
         }
     }
