@@ -161,30 +161,30 @@ public class BeautyGirlActivity extends ListActivity implements
 	
 	private void showLoading(){
 		progressDialog = ProgressDialog.show(BeautyGirlActivity.this, "", PromptStrings.promptText1, true, false);
-		BeautyGirlListHandler listHandler = new BeautyGirlListHandler(this);
-		new BeautyGirlLoadThread2(this, listHandler).start();
+		BeautyGirlFirstPageHandler listHandler = new BeautyGirlFirstPageHandler(this);
+		new BeautyGirlFirstPageThread(this, listHandler).start();
 	}
 	
 	// 刷新列表，加载文章
 	@SuppressLint("HandlerLeak")
 	final void loadMoreArticles() {
 
-		BeautyGirlHandler handler = new BeautyGirlHandler(this);
-		new BeautyGirlLoadThread3(this, handler).start();
+		BeautyGirlLoadMoreHandler handler = new BeautyGirlLoadMoreHandler(this);
+		new BeautyGirlLoadMoreThread(this, handler).start();
 	}
 
 	// 加载头部文章数据
 	final void loadHeaderData() {		
-		BeautyGirlListHandler2 listHandler = new BeautyGirlListHandler2(this);
-		new GirlArticleListThread(this, listHandler).start();
+		BeautyGirlRefreshHandler listHandler = new BeautyGirlRefreshHandler(this);
+		new BeautyGirlRefreshThread(this, listHandler).start();
 	}
 
 	// 加载文章列表
 	@SuppressLint("HandlerLeak")
 	private void loadArticleList() {
 
-		BeautyGirlHandler2 handler = new BeautyGirlHandler2(this);
-		new BeautyGirlLoadThread(this, handler).start();
+		BeautyGirlHeaderHandler handler = new BeautyGirlHeaderHandler(this);
+		new BeautyGirlHeaderThread(this, handler).start();
 
 	}
 

@@ -13,12 +13,12 @@ import java.util.List;
  * Requests "girl" articles sized by activity.pageSize off the main thread. what 1 signals no
  * network; what 0 carries the returned list, which replaces the initial empty one.
  */
-class BeautyGirlLoadThread2 extends Thread {
+class BeautyGirlFirstPageThread extends Thread {
 	final BeautyGirlActivity activity;
 
 	private final Handler handler;
 
-	BeautyGirlLoadThread2(BeautyGirlActivity a, Handler handler) {
+	BeautyGirlFirstPageThread(BeautyGirlActivity a, Handler handler) {
 		this.activity = a;
 		this.handler = handler;
 	}

@@ -14,10 +14,10 @@ import java.util.List;
  * Appends a page to activity.articles; the adapter must already wrap that list, since only a
  * notify follows.
  */
-class BeautyGirlHandler extends Handler {
+class BeautyGirlLoadMoreHandler extends Handler {
     final BeautyGirlActivity activity;
 
-    BeautyGirlHandler(BeautyGirlActivity beautygirlactivity) {
+    BeautyGirlLoadMoreHandler(BeautyGirlActivity beautygirlactivity) {
         activity = beautygirlactivity;
     }
 

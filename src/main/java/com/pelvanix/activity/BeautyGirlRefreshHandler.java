@@ -12,10 +12,10 @@ import java.util.List;
 
 @SuppressLint("NewApi")
 // 刷新加载列表异步调用方法
-class BeautyGirlListHandler2 extends Handler {
+class BeautyGirlRefreshHandler extends Handler {
 	final BeautyGirlActivity activity;
 
-	BeautyGirlListHandler2(BeautyGirlActivity beautyGirlActivity) {
+	BeautyGirlRefreshHandler(BeautyGirlActivity beautyGirlActivity) {
 		activity = beautyGirlActivity;
 	}
 

@@ -12,11 +12,11 @@ import com.pelvanix.view.BeautyGirlListViewAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-class BeautyGirlListHandler extends Handler {
+class BeautyGirlFirstPageHandler extends Handler {
 
     final BeautyGirlActivity activity;
 
-    BeautyGirlListHandler(BeautyGirlActivity activity) {
+    BeautyGirlFirstPageHandler(BeautyGirlActivity activity) {
         this.activity = activity;
     }
 

@@ -10,7 +10,7 @@ import com.pelvanix.utils.NetworkUtil;
 import java.util.List;
 
 /** 读取美女私房文章异步线程 */
-class BeautyGirlLoadThread extends Thread {
+class BeautyGirlHeaderThread extends Thread {
 
 	/** 美女私房文章Activity */
 	private final BeautyGirlActivity activity;
@@ -24,7 +24,7 @@ class BeautyGirlLoadThread extends Thread {
 	 * @param uiHandler
 	 *            the uiHandler
 	 */
-	BeautyGirlLoadThread(BeautyGirlActivity activity, Handler uiHandler) {
+	BeautyGirlHeaderThread(BeautyGirlActivity activity, Handler uiHandler) {
 		this.activity = activity;
 		this.uiHandler = uiHandler;
 	}

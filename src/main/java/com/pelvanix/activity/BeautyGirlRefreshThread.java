@@ -13,11 +13,11 @@ import java.util.List;
  * Fetches the "girl" category using activity.selectedIndex as read at run time. It posts what 0
  * with the list, or what 1 when no network is available.
  */
-class GirlArticleListThread extends Thread {
+class BeautyGirlRefreshThread extends Thread {
 	final BeautyGirlActivity activity;
 	private final Handler handler;
 
-	GirlArticleListThread(BeautyGirlActivity activity, Handler handler)
+	BeautyGirlRefreshThread(BeautyGirlActivity activity, Handler handler)
 	{
 			this.activity = activity;
 			this.handler = handler;

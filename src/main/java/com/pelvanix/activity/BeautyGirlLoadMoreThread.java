@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * 加载美女文章列表
  */
-class BeautyGirlLoadThread3 extends Thread {
+class BeautyGirlLoadMoreThread extends Thread {
 	final BeautyGirlActivity activity;
 	private final Handler handler;
 
-	BeautyGirlLoadThread3(BeautyGirlActivity activity2, Handler mHandler) {
+	BeautyGirlLoadMoreThread(BeautyGirlActivity activity2, Handler mHandler) {
 		activity = activity2;
 		handler = mHandler;
 	}

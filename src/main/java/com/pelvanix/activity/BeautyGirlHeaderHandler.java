@@ -19,11 +19,11 @@ import java.util.List;
  * Main-thread handler for the header article: what 1 means no network, anything else carries a
  * List of Article in obj.
  */
-class BeautyGirlHandler2 extends Handler
+class BeautyGirlHeaderHandler extends Handler
 {
 	final BeautyGirlActivity activity;
 
-	BeautyGirlHandler2(BeautyGirlActivity activity)
+	BeautyGirlHeaderHandler(BeautyGirlActivity activity)
 	{
 		this.activity = activity;
 	}
