@@ -41,7 +41,7 @@ public class BeautyGirlActivity extends ListActivity implements
 	int pageSize = 4;
 
 	List<Article> articles = new ArrayList<Article>();
-	int selectedIndex = 0;
+	int latestArticleId = 0;
 	
 	private PreferenceHelper userStore = new PreferenceHelper();
 
@@ -61,11 +61,11 @@ public class BeautyGirlActivity extends ListActivity implements
 		else {
 			setContentView(R.layout.activity_beautygirl);
 			initViews();
-			// showLoading and loadArticleList each start their own thread, so the two loads run at
+			// loadFirstPage and loadHeaderArticle each start their own thread, so the two loads run at
 			// the same time.
-			showLoading();
-			// 加载文章列表
-			loadArticleList();
+			loadFirstPage();
+			// 加载头部文章数据
+			loadHeaderArticle();
 			setupNavBar();
 		}		
 	}
@@ -159,7 +159,7 @@ public class BeautyGirlActivity extends ListActivity implements
 		refreshView.postDelayed(new BeautyGirlRefreshRunnable(this), 1000);
 	}
 	
-	private void showLoading(){
+	private void loadFirstPage(){
 		progressDialog = ProgressDialog.show(BeautyGirlActivity.this, "", PromptStrings.promptText1, true, false);
 		BeautyGirlFirstPageHandler listHandler = new BeautyGirlFirstPageHandler(this);
 		new BeautyGirlFirstPageThread(this, listHandler).start();
@@ -173,15 +173,15 @@ public class BeautyGirlActivity extends ListActivity implements
 		new BeautyGirlLoadMoreThread(this, handler).start();
 	}
 
-	// 加载头部文章数据
-	final void loadHeaderData() {		
+	// 下拉刷新，加载新文章
+	final void refreshArticles() {		
 		BeautyGirlRefreshHandler listHandler = new BeautyGirlRefreshHandler(this);
 		new BeautyGirlRefreshThread(this, listHandler).start();
 	}
 
-	// 加载文章列表
+	// 加载头部文章数据
 	@SuppressLint("HandlerLeak")
-	private void loadArticleList() {
+	private void loadHeaderArticle() {
 
 		BeautyGirlHeaderHandler handler = new BeautyGirlHeaderHandler(this);
 		new BeautyGirlHeaderThread(this, handler).start();

@@ -31,7 +31,7 @@ class BeautyGirlFirstPageHandler extends Handler {
             List articles = (List) message.obj;
             if (articles != null && articles.size() > 0) {
                 activity.articles = articles;
-                activity.selectedIndex = ((Article) activity.articles.get(0)).get_id();
+                activity.latestArticleId = ((Article) activity.articles.get(0)).get_id();
 
                 activity.adapter = new BeautyGirlListViewAdapter(activity,activity.articles);
                 activity.listView.setAdapter(activity.adapter);

@@ -32,12 +32,12 @@ class BeautyGirlRefreshHandler extends Handler {
 			
 			// New items go before the existing ones. Adding the old items to the new list must
 			// come before clear(), or they are lost. For example, new [c, d] and old [a, b] give
-			// [c, d, a, b], put back into the adapter's list; c's id becomes selectedIndex.
+			// [c, d, a, b], put back into the adapter's list; c's id becomes latestArticleId.
 			if (articles2 != null && articles2.size() > 0) {
 				articles2.addAll(activity.articles);
 				activity.articles.clear();
 				activity.articles.addAll(articles2);
-				activity.selectedIndex = articles2.get(0).get_id();
+				activity.latestArticleId = articles2.get(0).get_id();
 				activity.adapter.notifyDataSetChanged();
 			} else {
 				ToastUtil.show(R.string.notnewdatainfo);

@@ -11,7 +11,7 @@ class BeautyGirlRefreshRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Each run reloads the header data and nothing else.
-		beautyGirlActivity.loadHeaderData();
+		beautyGirlActivity.refreshArticles();
 	}
 	
 }

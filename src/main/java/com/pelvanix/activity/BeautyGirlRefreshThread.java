@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fetches the "girl" category using activity.selectedIndex as read at run time. It posts what 0
+ * Fetches the "girl" category using activity.latestArticleId as read at run time. It posts what 0
  * with the list, or what 1 when no network is available.
  */
 class BeautyGirlRefreshThread extends Thread {
@@ -32,7 +32,7 @@ class BeautyGirlRefreshThread extends Thread {
 			else
 			{
 					List<Article> articles = new ArrayList<Article>();
-					articles = ArticleRepository.getInstance().getArticlesByCategory("girl", activity.selectedIndex);
+					articles = ArticleRepository.getInstance().getArticlesByCategory("girl", activity.latestArticleId);
 					handler.sendMessage(handler.obtainMessage(0, articles));
 			}
 	}
