@@ -9,7 +9,6 @@ import com.pelvanix.bean.Article;
 import com.pelvanix.utils.ToastUtil;
 import com.pelvanix.view.BeautyGirlListViewAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 class BeautyGirlFirstPageHandler extends Handler {
@@ -27,11 +26,10 @@ class BeautyGirlFirstPageHandler extends Handler {
         if (message.what == 1) {
             ToastUtil.show(R.string.nonetworkinfo);
         } else {
-            new ArrayList();
-            List articles = (List) message.obj;
+            List<Article> articles = (List<Article>) message.obj;
             if (articles != null && articles.size() > 0) {
                 activity.articles = articles;
-                activity.latestArticleId = ((Article) activity.articles.get(0)).get_id();
+                activity.latestArticleId = activity.articles.get(0).get_id();
 
                 activity.adapter = new BeautyGirlListViewAdapter(activity,activity.articles);
                 activity.listView.setAdapter(activity.adapter);

@@ -6,7 +6,6 @@ import com.pelvanix.api.ArticleRepository;
 import com.pelvanix.bean.Article;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,10 +26,9 @@ class BeautyGirlFirstPageThread extends Thread {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
-			List<Article> rs = new ArrayList<Article>();
-			rs = ArticleRepository.getInstance().getArticleListByFilter("girl", "0",
+			List<Article> articles = ArticleRepository.getInstance().getArticleListByFilter("girl", "0",
 					activity.pageSize, 1);
-			handler.sendMessage(handler.obtainMessage(0, rs));
+			handler.sendMessage(handler.obtainMessage(0, articles));
 		}
 	}
 }

@@ -12,7 +12,6 @@ import com.pelvanix.utils.ImageOptions;
 import com.pelvanix.utils.ToastUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,35 +29,34 @@ class BeautyGirlHeaderHandler extends Handler
 
 	@Override
 	@SuppressLint("NewApi")
-	public void handleMessage(Message paramMessage)
+	public void handleMessage(Message msg)
 	{
-		if (paramMessage.what == 1)
+		if (msg.what == 1)
 		{
 			ToastUtil.show(R.string.nonetworkinfo);
 			return;
 		}
-		new ArrayList();
-		List list = (List) paramMessage.obj;
+		List<Article> list = (List<Article>) msg.obj;
 
 		// Only the first article fills the header; a null or empty list leaves the header as it
 		// was.
 		if (list != null && list.size() > 0)
 		{
-			String img_url = ((Article) list.get(0)).get_img_url();
+			String img_url = list.get(0).get_img_url();
 			// Height is a 480 by 320 size scaled to the screen, and width is the full screen
 			// width.
-			int top = DensityUtils.getScaledSize(activity, 480, 320).getHeight();
+			int height = DensityUtils.getScaledSize(activity, 480, 320).getHeight();
 			
-			Log.d("toph", top + "");
+			Log.d("toph", height + "");
 			ImageLoader.getInstance().displayImage(img_url,
 					activity.headImage, ImageOptions.createDefaultOptions());
-			ViewGroup.LayoutParams paramsLst = activity.headImage.getLayoutParams();
-			paramsLst.height = top;
-			paramsLst.width = DensityUtils.getScreenWidth(activity);
+			ViewGroup.LayoutParams params = activity.headImage.getLayoutParams();
+			params.height = height;
+			params.width = DensityUtils.getScreenWidth(activity);
 			
-			activity.headImage.setLayoutParams(paramsLst);
-			activity.headTitle.setText(((Article) list.get(0)).get_title());
-			activity.headArticle = ((Article) list.get(0));
+			activity.headImage.setLayoutParams(params);
+			activity.headTitle.setText(list.get(0).get_title());
+			activity.headArticle = list.get(0);
 		}
 	}
 }

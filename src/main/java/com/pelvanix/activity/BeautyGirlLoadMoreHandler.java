@@ -7,7 +7,6 @@ import android.os.Message;
 import com.pelvanix.bean.Article;
 import com.pelvanix.utils.ToastUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,8 +28,7 @@ class BeautyGirlLoadMoreHandler extends Handler {
             // The load-more task advanced page before this failed load, so the next pull asks it again.
             activity.page--;
         } else {
-            List<Article> list = new ArrayList<Article>();
-            list = (List<Article>) message.obj;
+            List<Article> list = (List<Article>) message.obj;
             if (list != null && list.size() > 0) {
                 activity.articles.addAll(list);
                 activity.adapter.notifyDataSetChanged();

@@ -6,7 +6,6 @@ import com.pelvanix.api.ArticleRepository;
 import com.pelvanix.bean.Article;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,9 +15,9 @@ class BeautyGirlLoadMoreThread extends Thread {
 	final BeautyGirlActivity activity;
 	private final Handler handler;
 
-	BeautyGirlLoadMoreThread(BeautyGirlActivity activity2, Handler mHandler) {
-		activity = activity2;
-		handler = mHandler;
+	BeautyGirlLoadMoreThread(BeautyGirlActivity activity, Handler handler) {
+		this.activity = activity;
+		this.handler = handler;
 	}
 
 	/**
@@ -30,10 +29,9 @@ class BeautyGirlLoadMoreThread extends Thread {
 			handler.sendMessage(handler.obtainMessage(1,
 					R.string.nonetworkinfo));
 		} else {
-			List<Article> articleList = new ArrayList<Article>();
 			// pageSize and page are read when the thread runs, so the caller must set them before
 			// start().
-			articleList = ArticleRepository.getInstance()
+			List<Article> articleList = ArticleRepository.getInstance()
 					.getArticleListByFilter("girl", "0",
 							activity.pageSize, activity.page);
 			handler.sendMessage(handler.obtainMessage(0, articleList));

@@ -7,7 +7,6 @@ import android.os.Message;
 import com.pelvanix.bean.Article;
 import com.pelvanix.utils.ToastUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
@@ -25,19 +24,16 @@ class BeautyGirlRefreshHandler extends Handler {
 		if (msg.what == 1) {
 			ToastUtil.show(R.string.nonetworkinfo);
 		} else {
-			List<Article> articles2 = new ArrayList<Article>();
-
-			// This replaces the empty list created above.
-			articles2 = (List<Article>) msg.obj;
+			List<Article> newArticles = (List<Article>) msg.obj;
 			
 			// New items go before the existing ones. Adding the old items to the new list must
 			// come before clear(), or they are lost. For example, new [c, d] and old [a, b] give
 			// [c, d, a, b], put back into the adapter's list; c's id becomes latestArticleId.
-			if (articles2 != null && articles2.size() > 0) {
-				articles2.addAll(activity.articles);
+			if (newArticles != null && newArticles.size() > 0) {
+				newArticles.addAll(activity.articles);
 				activity.articles.clear();
-				activity.articles.addAll(articles2);
-				activity.latestArticleId = articles2.get(0).get_id();
+				activity.articles.addAll(newArticles);
+				activity.latestArticleId = newArticles.get(0).get_id();
 				activity.adapter.notifyDataSetChanged();
 			} else {
 				ToastUtil.show(R.string.notnewdatainfo);

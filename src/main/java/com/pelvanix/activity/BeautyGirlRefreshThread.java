@@ -6,7 +6,6 @@ import com.pelvanix.api.ArticleRepository;
 import com.pelvanix.bean.Article;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,8 +30,7 @@ class BeautyGirlRefreshThread extends Thread {
 			}
 			else
 			{
-					List<Article> articles = new ArrayList<Article>();
-					articles = ArticleRepository.getInstance().getArticlesByCategory("girl", activity.latestArticleId);
+					List<Article> articles = ArticleRepository.getInstance().getArticlesByCategory("girl", activity.latestArticleId);
 					handler.sendMessage(handler.obtainMessage(0, articles));
 			}
 	}

@@ -12,7 +12,6 @@ import com.pelvanix.utils.DensityUtils;
 import com.pelvanix.utils.ImageOptions;
 import com.pelvanix.utils.ToastUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,14 +35,12 @@ class CateHeaderHandler extends Handler {
 	   	   }
 	   	   else
 		   {  
-				List<Article> topArticles = new ArrayList<Article>();
-		  
-	   		   List<Article> article = (List<Article>) msg.obj; 
+	   		   List<Article> topArticles = (List<Article>) msg.obj; 
 				
-			   if(article != null && article.size() > 0)
+			   if(topArticles != null && topArticles.size() > 0)
 			   { 
 				   // Only the first article is used for the header.
-				   String url = article.get(0).get_img_url();
+				   String url = topArticles.get(0).get_img_url();
 				    
 					// The header height comes from DensityUtils.getScaledSize, and the width is
 					// set to the full screen width below.
@@ -53,18 +50,18 @@ class CateHeaderHandler extends Handler {
 
 					ImageLoader.getInstance().displayImage(url, activity.headImage, ImageOptions.createDefaultOptions());
 					
-						ViewGroup.LayoutParams image = activity.headImage.getLayoutParams(); 
-						image.height = ht; 
-						image.width = DensityUtils.getScreenWidth(activity);
+						ViewGroup.LayoutParams params = activity.headImage.getLayoutParams(); 
+						params.height = ht; 
+						params.width = DensityUtils.getScreenWidth(activity);
 							
 					// The layout params are set again so the new height and width take effect.
-					activity.headImage.setLayoutParams(image);
+					activity.headImage.setLayoutParams(params);
 					
-					activity.headTitle.setText(article.get(0).get_title());
+					activity.headTitle.setText(topArticles.get(0).get_title());
 					
 					// Stored for PhotoDetailClickListener, which opens this article when the
 					// header is tapped.
-					activity.article = article.get(0);
+					activity.article = topArticles.get(0);
 			   }
 		   } 
 	   }

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pelvanix.bean.ArtilceCate;
-
 /**
  * Opens the article list for the tapped category.
  */
@@ -13,8 +11,8 @@ class CateItemClickListener implements AdapterView.OnItemClickListener {
 
 	final BeautyGirlCateActivity activity;
 
-	CateItemClickListener(BeautyGirlCateActivity beautyGirlActivity) {
-	    this.activity = beautyGirlActivity;
+	CateItemClickListener(BeautyGirlCateActivity beautyGirlCateActivity) {
+	    this.activity = beautyGirlCateActivity;
 	}
 
 
@@ -24,8 +22,8 @@ class CateItemClickListener implements AdapterView.OnItemClickListener {
 		
 		// position indexes activity.cates, the same list CateLoadHandler gives to the adapter, so
 		// items and taps line up.
-		int aid = ((ArtilceCate)activity.cates.get(position))._id;
-		String title = ((ArtilceCate)activity.cates.get(position))._title;
+		int aid = activity.cates.get(position)._id;
+		String title = activity.cates.get(position)._title;
 		
 		Intent intent = new Intent(activity, BeautyGirlListActivity.class);
 		// The extra keys "cid" and "cateName" form the contract with BeautyGirlListActivity.

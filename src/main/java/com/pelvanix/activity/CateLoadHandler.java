@@ -18,8 +18,8 @@ import java.util.List;
 class CateLoadHandler extends Handler {
 	   final BeautyGirlCateActivity activity;
 	
-	   CateLoadHandler(BeautyGirlCateActivity beautyGirlActivity) {
-	       this.activity = beautyGirlActivity;
+	   CateLoadHandler(BeautyGirlCateActivity beautyGirlCateActivity) {
+	       this.activity = beautyGirlCateActivity;
 	   }
 	
 	   @Override

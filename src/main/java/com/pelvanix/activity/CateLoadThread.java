@@ -6,7 +6,6 @@ import com.pelvanix.api.ArticleRepository;
 import com.pelvanix.bean.ArtilceCate;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,8 +15,8 @@ class CateLoadThread extends Thread{
 	   private final Handler handler;
 	   final BeautyGirlCateActivity activity;
 	
-	   CateLoadThread(BeautyGirlCateActivity beautyGirlActivity,Handler handler) {
-		   activity = beautyGirlActivity;
+	   CateLoadThread(BeautyGirlCateActivity beautyGirlCateActivity,Handler handler) {
+		   activity = beautyGirlCateActivity;
 	       this.handler = handler;
 	   }
 	
@@ -30,13 +29,11 @@ class CateLoadThread extends Thread{
 		   }
 		   else
 		   { 
-			   List<ArtilceCate> articles = new ArrayList<ArtilceCate>();
-			   
-			   articles = ArticleRepository.getInstance().getArticleCategories(34);
+			   List<ArtilceCate> cates = ArticleRepository.getInstance().getArticleCategories(34);
 			   
 			   // what 0 carries the repository result as is, which may be empty or null; the
 			   // handler checks both.
-			   handler.sendMessage(handler.obtainMessage(0, articles));
+			   handler.sendMessage(handler.obtainMessage(0, cates));
 		   }
 	   }
 }

@@ -23,7 +23,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
 
 		// position indexes activity.articles, the list that ListLoadHandler appends to and hands
 		// to the adapter.
-		Article article = (Article) activity.articles.get(position); 
+		Article article = activity.articles.get(position); 
  
 		// Only the exact values "video", "albums" and "article" open a screen; any other value
 		// opens nothing. The value must be non-null.

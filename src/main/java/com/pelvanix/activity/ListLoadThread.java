@@ -6,7 +6,6 @@ import com.pelvanix.api.ArticleRepository;
 import com.pelvanix.bean.Article;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,11 +27,9 @@ class ListLoadThread extends Thread{
 		   }
 		   else
 		   { 
-			   List<Article> articles = new ArrayList<Article>(); 
-			  
 			   // cateId, pageSize and page are read when the thread runs, so page must already
 			   // hold the page to fetch.
-			   articles = ArticleRepository.getInstance().getArticleListByIdAndFilter(
+			   List<Article> articles = ArticleRepository.getInstance().getArticleListByIdAndFilter(
 					   activity.cateId, "0", activity.pageSize, activity.page);
 			   
 			   // what 0 carries the page, which may be empty; an empty page tells the handler the

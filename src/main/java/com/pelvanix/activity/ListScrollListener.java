@@ -26,9 +26,9 @@ class ListScrollListener implements View.OnTouchListener {
 			
 			case MotionEvent.ACTION_MOVE: 
 	
-				int t1 = v.getScrollY();
+				int scrollY = v.getScrollY();
 				
-				if(t1 <= 0)
+				if(scrollY <= 0)
 				{
 					Log.d("scroll view", "top");
 				}

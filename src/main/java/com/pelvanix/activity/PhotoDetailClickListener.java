@@ -10,8 +10,8 @@ class PhotoDetailClickListener implements View.OnClickListener {
 
 	final BeautyGirlCateActivity activity;
 
-	PhotoDetailClickListener(BeautyGirlCateActivity beautyGirlActivity) {
-	    this.activity = beautyGirlActivity;
+	PhotoDetailClickListener(BeautyGirlCateActivity beautyGirlCateActivity) {
+	    this.activity = beautyGirlCateActivity;
 	}
 	
 
