@@ -14,11 +14,10 @@ class CateGallerySelectListener implements AdapterView.OnItemSelectedListener {
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position,
 			long id) {
-		int count = position;
 		// Gallery positions can exceed the slide count, so the modulo maps them back. With 5
 		// buttons, position 12 checks button 2. Button ids equal their index, as set in
 		// CateSlideIndicatorHandler.
-		activity.galleryRadioGroup.check(activity.radioButtons[count % activity.radioButtons.length]
+		activity.galleryRadioGroup.check(activity.radioButtons[position % activity.radioButtons.length]
 				.getId());
 	}
 

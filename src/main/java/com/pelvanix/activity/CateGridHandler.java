@@ -27,10 +27,10 @@ class CateGridHandler extends Handler {
 		if (msg.what == 1) {
 			ToastUtil.show(R.string.nonetworkinfo);
 		} else {
-			List<ZhongChouCate> categories2 = (List<ZhongChouCate>) msg.obj;
+			List<ZhongChouCate> fetchedCategories = (List<ZhongChouCate>) msg.obj;
 			
 			// A null or empty result leaves the grid untouched.
-			if (categories2 != null && categories2.size() > 0) {
+			if (fetchedCategories != null && fetchedCategories.size() > 0) {
 				// An "所有" entry with id 0 is placed ahead of the loaded categories, so it always
 				// sits at position 0.
 				ZhongChouCate zhongChouCate = new ZhongChouCate();
@@ -38,7 +38,7 @@ class CateGridHandler extends Handler {
 				zhongChouCate.setId(0);
 				activity.categories.add(zhongChouCate); 
 				
-				activity.categories.addAll(categories2);
+				activity.categories.addAll(fetchedCategories);
 				
 				activity.gridAdapter = new ZhongchouGridViewAdapter(activity,
 						activity.categories);

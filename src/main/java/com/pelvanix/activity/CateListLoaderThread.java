@@ -14,16 +14,16 @@ class CateListLoaderThread extends Thread {
 	private final Handler handler;
 
 	CateListLoaderThread(ZhongChouCateActivity zhongChouCateActivity,
-			Handler handler1) {
+			Handler handler) {
 		activity = zhongChouCateActivity;
-		handler = handler1;
+		this.handler = handler;
 	}
 
 	@Override
 	public void run() {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			handler.sendMessage(handler.obtainMessage(1,
-					Integer.valueOf(R.string.nonetworkinfo)));
+					R.string.nonetworkinfo));
 		} else {
 			List<ZhongChouCate> categories = ZhongChouCateDao.getInstance()
 					.getZhongChouCates();

@@ -17,10 +17,9 @@ class CateSlideClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		int count = position;
 		// The modulo maps positions from the repeating adapter onto real slides. With 4 slides,
 		// position 9 opens slide 1.
-		ZhongChouSlide slide = (ZhongChouSlide) activity.slides.get(count
+		ZhongChouSlide slide = activity.slides.get(position
 				% activity.slides.size());
 
 		int projectId = slide.projectid;

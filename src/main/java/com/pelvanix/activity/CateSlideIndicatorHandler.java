@@ -25,20 +25,16 @@ class CateSlideIndicatorHandler extends Handler {
 	public void handleMessage(android.os.Message message) {
 		// Only data messages are handled. A no-network message shows nothing.
 		if (message.what != 1) {
-			List<ZhongChouSlide> imageNews9;
-
-			imageNews9 = (List<ZhongChouSlide>) message.obj;
+			List<ZhongChouSlide> slides = (List<ZhongChouSlide>) message.obj;
 			// A null or empty list leaves the gallery and indicators unchanged.
-			if (imageNews9 != null && imageNews9.size() > 0) {
-				final ZhongChouCateActivity activity1 = activity;
-
-				ZhongChouCateActivity.InfiniteSlideAdapter infiniteSlideAdapter = activity1.new InfiniteSlideAdapter(
-						imageNews9, activity.getApplicationContext());
+			if (slides != null && slides.size() > 0) {
+				ZhongChouCateActivity.InfiniteSlideAdapter infiniteSlideAdapter = activity.new InfiniteSlideAdapter(
+						slides, activity.getApplicationContext());
 
 				activity.flashGallery.setAdapter(infiniteSlideAdapter);
 
 				// The array is replaced, so its length always equals the current slide count.
-				activity.radioButtons = new RadioButton[imageNews9.size()];
+				activity.radioButtons = new RadioButton[slides.size()];
 
 				for (int i = 0; i < activity.radioButtons.length; i++) {
 					activity.layoutInflater = LayoutInflater.from(activity.getApplicationContext());

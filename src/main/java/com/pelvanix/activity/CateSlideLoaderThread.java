@@ -11,16 +11,16 @@ class CateSlideLoaderThread extends Thread {
 	private final Handler handler;
 
 	CateSlideLoaderThread(ZhongChouCateActivity zhongChouCateActivity,
-			Handler handler1) {
+			Handler handler) {
 		activity = zhongChouCateActivity;
-		handler = handler1;
+		this.handler = handler;
 	}
 
 	@Override
 	public void run() {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			handler.sendMessage(handler.obtainMessage(1,
-					Integer.valueOf(R.string.nonetworkinfo)));
+					R.string.nonetworkinfo));
 		} else {
 			// Stored on the activity before posting, because CateSlideClickListener later reads
 			// activity.slides.

@@ -18,7 +18,7 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int pos, long lon) {
 			// Grid positions match categories one to one, including the entry at index 0 whose id
 			// is 0.
-			ZhongChouCate cate = (ZhongChouCate) activity.categories.get(pos);
+			ZhongChouCate cate = activity.categories.get(pos);
 			int cid = cate.getId();
 			Intent intent = new Intent(activity, ZhongchouListActivity.class);
 			intent.putExtra("cid", cid);

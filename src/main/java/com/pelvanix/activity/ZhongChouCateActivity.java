@@ -122,7 +122,7 @@ public class ZhongChouCateActivity extends BaseActivity {
 	private void initCategoryGrid()
 	{
 		classGridView=(GridView)findViewById(R.id.zhongchou_class_gd);
-		classGridView.setOnItemClickListener(new CateItemClickListener2(this));
+		classGridView.setOnItemClickListener(new ZhongChouCateGridClickListener(this));
 	}
 	
 	private void loadProjects()

@@ -4,13 +4,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pelvanix.bean.ZhongChouCate;
-
 // 产品类别视图点击事件监听器
-class CateItemClickListener2 implements AdapterView.OnItemClickListener {
+class ZhongChouCateGridClickListener implements AdapterView.OnItemClickListener {
 	final ZhongChouCateActivity activity;
 
-	CateItemClickListener2(ZhongChouCateActivity zhongChouCateActivity) {
+	ZhongChouCateGridClickListener(ZhongChouCateActivity zhongChouCateActivity) {
 		activity = zhongChouCateActivity;
 	}
 
@@ -19,8 +17,8 @@ class CateItemClickListener2 implements AdapterView.OnItemClickListener {
 			long id) {
 		// The position indexes activity.categories, including the "所有" entry that CateGridHandler
 		// puts first, so position 0 gives cid 0.
-		int cid = ((ZhongChouCate) activity.categories.get(position)).getId();
-		String cateName = ((ZhongChouCate) activity.categories.get(position)).getCatName();
+		int cid = activity.categories.get(position).getId();
+		String cateName = activity.categories.get(position).getCatName();
 		Intent intent = new Intent(activity, ZhongchouListActivity.class); // 创建一个Intent对象
 		// The extra keys "cid" and "cateName" are what the receiving activity is given.
 		intent.putExtra("cid", cid);
