@@ -42,7 +42,7 @@ import java.util.List;
 public class BeautyGirlVideoDetailActivity extends BaseActivity {
 
     GridView videoGrid;
-    BeautyGirlVideoDetailListViewAdapter commentAdapter;
+    BeautyGirlVideoDetailListViewAdapter videoAdapter;
 
     TextView headTitle;
     EditText commentEdit;
@@ -71,7 +71,7 @@ public class BeautyGirlVideoDetailActivity extends BaseActivity {
     private String cateNameCache = "";
     private String videoUrl = "";
 
-    int currentPage = 0;
+    int playPosition = 0;
 
     private String cateName = "";
     private Button backButton;
@@ -116,9 +116,9 @@ public class BeautyGirlVideoDetailActivity extends BaseActivity {
 
             this.bindViews();
 
-            // Both loads start at creation, but only the comment load shows a dialog.
+            // Both loads start at creation, but only the article load shows a dialog.
+            this.loadRelatedVideos();
             this.loadArticle();
-            this.loadComments();
 
             ArticleManager.getInstance().showCommentCount(commentCountButton, articleId);
 
@@ -315,24 +315,24 @@ public class BeautyGirlVideoDetailActivity extends BaseActivity {
         videoView.setOnPreparedListener(new VideoPreparedListener(this));
 
         videoView.setOnCompletionListener(new VideoCompletionListener(this));
-        videoView.setOnClickListener(new PlayClickListener(this));
+        videoView.setOnClickListener(new VideoViewClickListener(this));
     }
 
     /**
      * 获取视频列表
      */
     @SuppressLint("HandlerLeak")
-    private void loadArticle() {
-        Handler handler = new VideoCommentHandler(this);
-        VideoArticleLoadThread loadThread = new VideoArticleLoadThread(this, handler);
+    private void loadRelatedVideos() {
+        Handler handler = new RelatedVideoHandler(this);
+        RelatedVideoLoadThread loadThread = new RelatedVideoLoadThread(this, handler);
         loadThread.start();
     }
 
     /**
-     * 获取评论列表
+     * 获取视频详情
      */
     @SuppressLint("HandlerLeak")
-    private void loadComments() {
+    private void loadArticle() {
         // Indeterminate and not cancelable, so back cannot close it. It stays until code dismisses
         // it.
         loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);

@@ -14,7 +14,7 @@ class RelatedVideoClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// position indexes activity.articleList, which VideoCommentHandler sets to the list it
+		// position indexes activity.articleList, which RelatedVideoHandler sets to the list it
 		// gives the grid adapter.
 		Article a = (Article) activity.articleList.get(position);
 		int articleId = a.get_id();

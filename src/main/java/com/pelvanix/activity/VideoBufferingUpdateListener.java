@@ -15,9 +15,9 @@ class VideoBufferingUpdateListener implements MediaPlayer.OnBufferingUpdateListe
 	public void onBufferingUpdate(MediaPlayer mp, int percent) {
 		position = parent.activity.videoView.getCurrentPosition();
 		duration = parent.activity.videoView.getDuration();
-		// Each buffering update stores the playback position in milliseconds in currentPage.
+		// Each buffering update stores the playback position in milliseconds in playPosition.
 		// percent is ignored.
-		parent.activity.currentPage = position;
+		parent.activity.playPosition = position;
 	}
 
 }

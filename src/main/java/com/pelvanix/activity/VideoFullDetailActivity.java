@@ -137,12 +137,11 @@ public class VideoFullDetailActivity extends BaseActivity {
 	 */
 	private void playVideo(String videoUrl)
 	{
-		String yinpinUrl = videoUrl;
-		Uri uri = Uri.parse(yinpinUrl);
+		Uri uri = Uri.parse(videoUrl);
 		videoView.setVideoURI(uri);
 		videoView.start();
-		videoView.setOnPreparedListener(new VideoPreparedListener2(this));
-		videoView.setOnCompletionListener(new VideoCompletionListener2(this,videoUrl));
+		videoView.setOnPreparedListener(new VideoFullPreparedListener(this));
+		videoView.setOnCompletionListener(new VideoFullCompletionListener(this,videoUrl));
 		videoView.setOnClickListener(new VideoMediaControllerClickListener(this));
 	}
 	

@@ -8,8 +8,8 @@ import android.view.View;
 class VideoPlayClickListener implements android.view.View.OnClickListener {
 	final VideoFullDetailActivity activity;
 
-	VideoPlayClickListener(final VideoFullDetailActivity activity2) {
-		activity = activity2;
+	VideoPlayClickListener(final VideoFullDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

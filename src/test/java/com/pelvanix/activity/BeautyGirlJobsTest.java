@@ -132,7 +132,7 @@ public class BeautyGirlJobsTest {
 		ActivityController<BeautyGirlVideoDetailActivity> controller = Robolectric.buildActivity(BeautyGirlVideoDetailActivity.class,
 				new Intent().putExtra("id", 102)).setup();
 		final BeautyGirlVideoDetailActivity activity = controller.get();
-		TestServer.idleUntil(() -> !activity.loadingDialog.isShowing() && activity.commentAdapter != null);
+		TestServer.idleUntil(() -> !activity.loadingDialog.isShowing() && activity.videoAdapter != null);
 		return controller;
 	}
 

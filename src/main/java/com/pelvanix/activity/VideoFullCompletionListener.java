@@ -8,13 +8,13 @@ import android.view.View;
 /**
  * 视频完成监听器
  */
-class VideoCompletionListener2 implements MediaPlayer.OnCompletionListener {
+class VideoFullCompletionListener implements MediaPlayer.OnCompletionListener {
 
     final VideoFullDetailActivity activity;
     private final String url;
 
-    VideoCompletionListener2(final VideoFullDetailActivity activity2, String url) {
-        activity = activity2;
+    VideoFullCompletionListener(final VideoFullDetailActivity activity, String url) {
+        this.activity = activity;
         this.url = url;
     }
 

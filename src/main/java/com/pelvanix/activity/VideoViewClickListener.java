@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.pelvanix.utils.ToastUtil;
 
-class PlayClickListener implements View.OnClickListener {
+class VideoViewClickListener implements View.OnClickListener {
 
 	final BeautyGirlVideoDetailActivity activity;
 
-	PlayClickListener(BeautyGirlVideoDetailActivity aActivity) {
+	VideoViewClickListener(BeautyGirlVideoDetailActivity aActivity) {
 		this.activity = aActivity;
 	}
 

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * 视频准备监听器
  */
-class VideoPreparedListener2 implements MediaPlayer.OnPreparedListener {
+class VideoFullPreparedListener implements MediaPlayer.OnPreparedListener {
 
     final VideoFullDetailActivity activity;
 
-    VideoPreparedListener2(final VideoFullDetailActivity activity2) {
-        activity = activity2;
+    VideoFullPreparedListener(final VideoFullDetailActivity activity) {
+        this.activity = activity;
     }
 
     /**

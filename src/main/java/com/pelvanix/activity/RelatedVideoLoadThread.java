@@ -8,11 +8,11 @@ import com.pelvanix.utils.NetworkUtil;
 
 import java.util.List;
 
-class VideoArticleLoadThread extends Thread {
+class RelatedVideoLoadThread extends Thread {
 	final BeautyGirlVideoDetailActivity activity;
 	private final Handler handler;
 
-	VideoArticleLoadThread(BeautyGirlVideoDetailActivity a, Handler h) {
+	RelatedVideoLoadThread(BeautyGirlVideoDetailActivity a, Handler h) {
 		this.activity = a;
 		this.handler = h;
 	}

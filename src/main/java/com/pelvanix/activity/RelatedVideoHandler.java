@@ -10,10 +10,10 @@ import com.pelvanix.view.BeautyGirlVideoDetailListViewAdapter;
 
 import java.util.List;
 
-class VideoCommentHandler extends Handler {
+class RelatedVideoHandler extends Handler {
 	final BeautyGirlVideoDetailActivity activity;
 
-	VideoCommentHandler(BeautyGirlVideoDetailActivity aActivity) {
+	RelatedVideoHandler(BeautyGirlVideoDetailActivity aActivity) {
 		this.activity = aActivity;
 	}
 
@@ -25,16 +25,16 @@ class VideoCommentHandler extends Handler {
 			ToastUtil.show(R.string.nonetworkinfo);
 		} else {
 			@SuppressWarnings("unchecked")
-			List<Article> as = (List<Article>) msg.obj;
+			List<Article> videos = (List<Article>) msg.obj;
 			// articleList is assigned before the empty check. RelatedVideoClickListener reads it
 			// by grid position.
-			activity.articleList = as;
+			activity.articleList = videos;
 
-			if (as != null && as.size() > 0) {
-				activity.commentAdapter = new BeautyGirlVideoDetailListViewAdapter(
-						activity, as);
-				activity.videoGrid.setAdapter(activity.commentAdapter);
-				activity.commentAdapter.notifyDataSetInvalidated();
+			if (videos != null && videos.size() > 0) {
+				activity.videoAdapter = new BeautyGirlVideoDetailListViewAdapter(
+						activity, videos);
+				activity.videoGrid.setAdapter(activity.videoAdapter);
+				activity.videoAdapter.notifyDataSetInvalidated();
 			}
 		}
 	}
