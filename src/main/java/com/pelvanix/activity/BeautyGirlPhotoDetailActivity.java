@@ -63,7 +63,7 @@ public class BeautyGirlPhotoDetailActivity extends BaseActivity implements View.
     String cateNameCache = "";
     String photoUrl = "";
 
-    boolean zoomEnabled = false;
+    boolean barsShown = false;
 
     long lastClickTime = 0l;
 
@@ -205,7 +205,7 @@ public class BeautyGirlPhotoDetailActivity extends BaseActivity implements View.
         photoGallery.setOnItemSelectedListener(zoomReset);
     }
 
-    void loadPhoto(String imgUrl) {
+    void savePhoto(String imgUrl) {
         ImageLoader.getInstance().loadImage(imgUrl, ImageOptions.createDefaultOptions(), new SaveImageLoadingListener(this));
     }
 

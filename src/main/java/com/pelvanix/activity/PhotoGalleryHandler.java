@@ -41,10 +41,10 @@ class PhotoGalleryHandler extends Handler {
 				
 	   		   // activity.article is read before the albums null check, so sharing is set up even
 	   		   // when no albums are returned.
-	   		   String curGrilUrl = MyApplication.webHost + "/xc.aspx?id=" + activity.article.get_id();
+	   		   String shareUrl = MyApplication.webHost + "/xc.aspx?id=" + activity.article.get_id();
 
 			   ShareHelper.share(activity.article.get_title(), 
-					   curGrilUrl,
+					   shareUrl,
 					   activity, 
 					   activity.shareService);
 	   		   

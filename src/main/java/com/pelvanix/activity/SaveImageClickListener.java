@@ -2,8 +2,6 @@ package com.pelvanix.activity;
 
 import android.content.DialogInterface;
 
-import com.pelvanix.bean.Albums;
-
 /**
  * Saves the album photo chosen in the long-press dialog.
  */
@@ -20,8 +18,8 @@ class SaveImageClickListener implements
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// position must still index activity.albums, and every element is cast to Albums.
-		String path = ((Albums) parent.activity.albums.get(position)).get_original_path();
-		parent.activity.loadPhoto(path);
+		String path = parent.activity.albums.get(position).get_original_path();
+		parent.activity.savePhoto(path);
 	}
 
 }

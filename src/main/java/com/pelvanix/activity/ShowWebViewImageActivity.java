@@ -42,9 +42,9 @@ public class ShowWebViewImageActivity extends BaseActivity {
 		initImages(imgs, index);
 		gallery.setVerticalFadingEdgeEnabled(false);
 		gallery.setHorizontalFadingEdgeEnabled(false);
-		PhotosWebGalleryAdapter listViewAdapter = new PhotosWebGalleryAdapter(
+		PhotosWebGalleryAdapter galleryAdapter = new PhotosWebGalleryAdapter(
 				this, albums);
-		gallery.setAdapter(listViewAdapter);
+		gallery.setAdapter(galleryAdapter);
 		gallery.setCallbackDuringFling(false);
 		gallery.setSelection(selectedIndex);
 		gallery.setOnItemClickListener(new ShowImageCloseListener(this));
@@ -55,8 +55,8 @@ public class ShowWebViewImageActivity extends BaseActivity {
 	 * InputStream.
 	 */
 	public static Drawable loadDrawable(String url) throws IOException {
-		URL aryURI = new URL(url);
-		try (InputStream in = (InputStream) aryURI.getContent()) {
+		URL imageUrl = new URL(url);
+		try (InputStream in = (InputStream) imageUrl.getContent()) {
 			return Drawable.createFromStream(in, "src");
 		}
 

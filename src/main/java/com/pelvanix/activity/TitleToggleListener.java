@@ -25,16 +25,16 @@ class TitleToggleListener implements AdapterView.OnItemClickListener {
 		// ignore taps that follow the previous toggle within one second
 		if((curTime - activity.lastClickTime) > 1000)
 		{  
-			// zoomEnabled mirrors whether the bars are visible.
-			if(activity.zoomEnabled)
+			// barsShown mirrors whether the bars are visible.
+			if(activity.barsShown)
 			{   
-				activity.zoomEnabled = false; 
+				activity.barsShown = false; 
 				activity.bottomLine.setVisibility(View.GONE);
 				activity.headLine.setVisibility(View.GONE);
 			}
 			else
 			{
-				activity.zoomEnabled = true; 
+				activity.barsShown = true; 
 				activity.bottomLine.setVisibility(View.VISIBLE);
 				activity.headLine.setVisibility(View.VISIBLE);
 			} 
