@@ -191,10 +191,10 @@ public class BeautyGirlArticleDetailActivity extends BaseActivity {
 	}
 
 	/**
-	 * 加载评论
+	 * 点赞
 	 */
 	@SuppressLint("HandlerLeak")
-	final void loadComments() {
+	final void likeArticle() {
 		LikeResultHandler resultHandler = new LikeResultHandler(BeautyGirlArticleDetailActivity.this);
 		new LikeThread(BeautyGirlArticleDetailActivity.this, resultHandler).start();
 	}

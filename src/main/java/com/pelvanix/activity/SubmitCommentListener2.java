@@ -15,7 +15,7 @@ class SubmitCommentListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!this.activity.helper.isClicked()) {
-            this.activity.loadComments();
+            this.activity.likeArticle();
             return;
         }
 
