@@ -61,12 +61,12 @@ public class BeautyGirlListViewAdapter extends ArrayAdapter<Article> {
 	 * the click listener.
 	 */
 	public View getView(int position, View convertView, ViewGroup parent) {
-		Article _MyGoods = getItem(position);
+		Article article = getItem(position);
 		LayoutInflater mInflater = ((Activity) getContext()).getLayoutInflater();
 	
 		// A fresh view is inflated on every call and convertView is never reused, so a recycled
 		// view of the other layout can never be bound to this row.
-		if (_MyGoods.get_category_call_index().equals("video") || _MyGoods.get_category_call_index().equals("article")) {
+		if (article.get_category_call_index().equals("video") || article.get_category_call_index().equals("article")) {
 			convertView = mInflater.inflate(R.layout.beautygirl_listview_item, null);
 		}else {
 			convertView = mInflater.inflate(R.layout.beautygirl_listview_h_item, null);
@@ -86,37 +86,37 @@ public class BeautyGirlListViewAdapter extends ArrayAdapter<Article> {
 
 		convertView.setTag(holder);
 
-		if (_MyGoods.get_category_call_index().equals("video") || _MyGoods.get_category_call_index().equals("article")) {
-			ImageLoader.getInstance().displayImage(_MyGoods.get_img_url(), holder.logo, ImageOptions.createDefaultOptions());
+		if (article.get_category_call_index().equals("video") || article.get_category_call_index().equals("article")) {
+			ImageLoader.getInstance().displayImage(article.get_img_url(), holder.logo, ImageOptions.createDefaultOptions());
 
 			// Titles of video and article rows go through cutString with 12 and an empty suffix.
 			// Album rows use 18.
-			String title = StringUtil.cutString(_MyGoods.get_title(), 12, "");
+			String title = StringUtil.cutString(article.get_title(), 12, "");
 			holder.title.setText(title);
 			// get_zhaiyao() must not be null. The curly quotes are stripped before cutting, so
 			// they don't count toward the 24.
-			String introString = StringUtil.cutString(_MyGoods.get_zhaiyao().replace("“", "").replace("”", ""), 24, "...");
+			String introString = StringUtil.cutString(article.get_zhaiyao().replace("“", "").replace("”", ""), 24, "...");
 			Log.d("introString", introString);
 			holder.intro.setText(introString);
 			// Concatenating with "" yields a String, so setText shows it as text and never looks
 			// it up as a resource id.
-			holder.click.setText(_MyGoods.get_click() + "");
+			holder.click.setText(article.get_click() + "");
 
-			if (_MyGoods.get_category_call_index().equals("video")) {
+			if (article.get_category_call_index().equals("video")) {
 				// For videos, the text in timelong comes from call_index.
-				holder.timelong.setText(_MyGoods.get_call_index());
+				holder.timelong.setText(article.get_call_index());
 			}
 			// articles have no play icon
-			if (_MyGoods.get_category_call_index().equals("article")) {
+			if (article.get_category_call_index().equals("article")) {
 				holder.playimg.setVisibility(View.GONE);
 			}
 
 		} else {
-			String title = StringUtil.cutString(_MyGoods.get_title(), 18, "");
+			String title = StringUtil.cutString(article.get_title(), 18, "");
 			holder.title.setText(title);
 
 			// the image urls of an album are packed into the user name, separated by '|'
-			String[] imgurls = _MyGoods.get_user_name().split("\\|");
+			String[] imgurls = article.get_user_name().split("\\|");
 
 			// Each thumbnail gets a third of the screen width after 30 is taken off. For example,
 			// a width of 1080 gives (1080 - 30) / 3 = 350.

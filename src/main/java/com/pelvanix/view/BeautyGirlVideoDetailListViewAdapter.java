@@ -56,24 +56,24 @@ public class BeautyGirlVideoDetailListViewAdapter extends ArrayAdapter<Article> 
 			convertView.setTag(holder);
 		}
 
-		Article LivePic = getItem(position);
+		Article article = getItem(position);
 
-		ImageLoader.getInstance().displayImage(LivePic.get_img_url(), holder.logo, ImageOptions.createDefaultOptions());
+		ImageLoader.getInstance().displayImage(article.get_img_url(), holder.logo, ImageOptions.createDefaultOptions());
 
 		// The title is limited to 10 by cutString. The intro is limited to 24 with "..." and its
 		// quotes are not stripped.
-		String title = StringUtil.cutString(LivePic.get_title(), 10, "");
+		String title = StringUtil.cutString(article.get_title(), 10, "");
 		holder.title.setText(title);
 
-		String introString = StringUtil.cutString(LivePic.get_zhaiyao(), 24, "...");
+		String introString = StringUtil.cutString(article.get_zhaiyao(), 24, "...");
 		holder.intro.setText(introString);
 
 		// Concatenating with "" turns the count into text, so setText never treats it as a
 		// resource id.
-		holder.click.setText(LivePic.get_click() + "");
+		holder.click.setText(article.get_click() + "");
 
 		// For these rows, timelong shows call_index.
-		holder.timelong.setText(LivePic.get_call_index());
+		holder.timelong.setText(article.get_call_index());
 
 		return convertView;
 	}

@@ -57,15 +57,15 @@ public class BeautyGrilCateGridViewAdapter extends ArrayAdapter<ArtilceCate> {
 			convertView.setTag(holder);
 		}
 
-		ArtilceCate shopType = getItem(position);
-		holder.name_tv.setText(shopType._title);
-		String iconUrl = shopType._img_url;
+		ArtilceCate cate = getItem(position);
+		holder.name_tv.setText(cate._title);
+		String iconUrl = cate._img_url;
 		// temp is the 1-based position. Positions 0, 1 and 2 get yy_03_01, 02 and 03; position 3
 		// gives temp 4 and starts over at 01.
 		int temp = position + 1;
 		// Both visibilities are set on every call, so a recycled cell never keeps the state of its
 		// previous item. A null _img_url shows logo_iv1 instead of logo_iv.
-		if (shopType._img_url == null) {
+		if (cate._img_url == null) {
 			holder.logo_iv.setVisibility(View.GONE);
 			holder.logo_iv1.setVisibility(View.VISIBLE);
 		} else {

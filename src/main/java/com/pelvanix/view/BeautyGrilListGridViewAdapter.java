@@ -52,11 +52,11 @@ public class BeautyGrilListGridViewAdapter extends ArrayAdapter<Article> {
 			convertView.setTag(holder);
 		}
 
-		Article myHFavorite = getItem(position);
+		Article article = getItem(position);
 		// Titles are limited to 6 by cutString, with no suffix.
-		String title = StringUtil.cutString(myHFavorite.get_title(), 6, "");
+		String title = StringUtil.cutString(article.get_title(), 6, "");
 		holder.name_tv.setText(title);
-		String imgUrl = myHFavorite.get_img_url();
+		String imgUrl = article.get_img_url();
 
 		ImageLoader.getInstance().displayImage(imgUrl, holder.logo_iv, ImageOptions.createDefaultOptions());
 
