@@ -172,17 +172,17 @@ public class BeautyGirlListViewAdapter extends ArrayAdapter<Article> {
 			if (v.getId() == holder.title.getId()) {
 				Article myArticle = _articleList.get(position);
 				if (myArticle.get_category_call_index().equals("video")) {
-					Intent view = new Intent(_activity, BeautyGirlVideoDetailActivity.class);
-					view.putExtra("id", myArticle.get_id());
-					_activity.startActivity(view);
+					Intent intent = new Intent(_activity, BeautyGirlVideoDetailActivity.class);
+					intent.putExtra("id", myArticle.get_id());
+					_activity.startActivity(intent);
 				} else if (myArticle.get_category_call_index().equals("albums")) {
-					Intent view = new Intent(_activity, BeautyGirlPhotoDetailActivity.class);
-					view.putExtra("id", myArticle.get_id());
-					_activity.startActivity(view);
+					Intent intent = new Intent(_activity, BeautyGirlPhotoDetailActivity.class);
+					intent.putExtra("id", myArticle.get_id());
+					_activity.startActivity(intent);
 				} else if (myArticle.get_category_call_index().equals("article")) {
-					Intent view = new Intent(_activity, BeautyGirlArticleDetailActivity.class);
-					view.putExtra("id", myArticle.get_id());
-					_activity.startActivity(view);
+					Intent intent = new Intent(_activity, BeautyGirlArticleDetailActivity.class);
+					intent.putExtra("id", myArticle.get_id());
+					_activity.startActivity(intent);
 				}
 			}
 		}

@@ -103,9 +103,9 @@ public class BeautyGirlPhotosGVAdapter extends ArrayAdapter<Albums> {
 		public void onClick(View v) {
 			if (v.getId() == holder.picurl.getId()) {
 				int aid = _list.get(position).get_article_id();
-				Intent view = new Intent(_activity, BeautyGirlPhotoDetailActivity.class);
-				view.putExtra("id", aid);
-				_activity.startActivity(view);
+				Intent intent = new Intent(_activity, BeautyGirlPhotoDetailActivity.class);
+				intent.putExtra("id", aid);
+				_activity.startActivity(intent);
 			}
 		}
 	}
