@@ -19,18 +19,16 @@ class RelatedVideoLoadThread extends Thread {
 
 	@Override
 	public void run() {
-		int msgType = 1;
 		if (!NetworkUtil.isNetworkAvailable()) {
-			this.handler.sendMessage(this.handler.obtainMessage(msgType,
+			this.handler.sendMessage(this.handler.obtainMessage(1,
 					R.string.nonetworkinfo));
 		} else {
 			// Fetches type "video" with arguments 4 and "is_red=1". The list goes to the handler
 			// as what 0, or what 1 without network.
 			List<Article> articles = ArticleRepository.getInstance()
 					.getArticleListByTypeAndSort("video", 4, "is_red=1");
-			msgType = 0;
 			this.handler.sendMessage(this.handler
-					.obtainMessage(msgType, articles));
+					.obtainMessage(0, articles));
 		}
 	}
 }
