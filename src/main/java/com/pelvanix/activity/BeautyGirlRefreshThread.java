@@ -6,18 +6,17 @@ import com.pelvanix.api.ArticleRepository;
 import com.pelvanix.bean.Article;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fetches the "girl" category using activity.selectedIndex as read at run time. It posts what 0
+ * Fetches the "girl" category using activity.latestArticleId as read at run time. It posts what 0
  * with the list, or what 1 when no network is available.
  */
-class GirlArticleListThread extends Thread {
+class BeautyGirlRefreshThread extends Thread {
 	final BeautyGirlActivity activity;
 	private final Handler handler;
 
-	GirlArticleListThread(BeautyGirlActivity activity, Handler handler)
+	BeautyGirlRefreshThread(BeautyGirlActivity activity, Handler handler)
 	{
 			this.activity = activity;
 			this.handler = handler;
@@ -31,8 +30,7 @@ class GirlArticleListThread extends Thread {
 			}
 			else
 			{
-					List<Article> articles = new ArrayList<Article>();
-					articles = ArticleRepository.getInstance().getArticlesByCategory("girl", activity.selectedIndex);
+					List<Article> articles = ArticleRepository.getInstance().getArticlesByCategory("girl", activity.latestArticleId);
 					handler.sendMessage(handler.obtainMessage(0, articles));
 			}
 	}

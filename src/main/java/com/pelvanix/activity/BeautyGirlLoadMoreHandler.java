@@ -7,17 +7,16 @@ import android.os.Message;
 import com.pelvanix.bean.Article;
 import com.pelvanix.utils.ToastUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Appends a page to activity.articles; the adapter must already wrap that list, since only a
  * notify follows.
  */
-class BeautyGirlHandler extends Handler {
+class BeautyGirlLoadMoreHandler extends Handler {
     final BeautyGirlActivity activity;
 
-    BeautyGirlHandler(BeautyGirlActivity beautygirlactivity) {
+    BeautyGirlLoadMoreHandler(BeautyGirlActivity beautygirlactivity) {
         activity = beautygirlactivity;
     }
 
@@ -29,8 +28,7 @@ class BeautyGirlHandler extends Handler {
             // The load-more task advanced page before this failed load, so the next pull asks it again.
             activity.page--;
         } else {
-            List<Article> list = new ArrayList<Article>();
-            list = (List<Article>) message.obj;
+            List<Article> list = (List<Article>) message.obj;
             if (list != null && list.size() > 0) {
                 activity.articles.addAll(list);
                 activity.adapter.notifyDataSetChanged();

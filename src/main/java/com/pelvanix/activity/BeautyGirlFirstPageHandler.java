@@ -9,14 +9,13 @@ import com.pelvanix.bean.Article;
 import com.pelvanix.utils.ToastUtil;
 import com.pelvanix.view.BeautyGirlListViewAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
-class BeautyGirlListHandler extends Handler {
+class BeautyGirlFirstPageHandler extends Handler {
 
     final BeautyGirlActivity activity;
 
-    BeautyGirlListHandler(BeautyGirlActivity activity) {
+    BeautyGirlFirstPageHandler(BeautyGirlActivity activity) {
         this.activity = activity;
     }
 
@@ -27,11 +26,10 @@ class BeautyGirlListHandler extends Handler {
         if (message.what == 1) {
             ToastUtil.show(R.string.nonetworkinfo);
         } else {
-            new ArrayList();
-            List articles = (List) message.obj;
+            List<Article> articles = (List<Article>) message.obj;
             if (articles != null && articles.size() > 0) {
                 activity.articles = articles;
-                activity.selectedIndex = ((Article) activity.articles.get(0)).get_id();
+                activity.latestArticleId = activity.articles.get(0).get_id();
 
                 activity.adapter = new BeautyGirlListViewAdapter(activity,activity.articles);
                 activity.listView.setAdapter(activity.adapter);

@@ -6,19 +6,18 @@ import com.pelvanix.api.ArticleRepository;
 import com.pelvanix.bean.Article;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Requests "girl" articles sized by activity.pageSize off the main thread. what 1 signals no
  * network; what 0 carries the returned list, which replaces the initial empty one.
  */
-class BeautyGirlLoadThread2 extends Thread {
+class BeautyGirlFirstPageThread extends Thread {
 	final BeautyGirlActivity activity;
 
 	private final Handler handler;
 
-	BeautyGirlLoadThread2(BeautyGirlActivity a, Handler handler) {
+	BeautyGirlFirstPageThread(BeautyGirlActivity a, Handler handler) {
 		this.activity = a;
 		this.handler = handler;
 	}
@@ -27,10 +26,9 @@ class BeautyGirlLoadThread2 extends Thread {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
-			List<Article> rs = new ArrayList<Article>();
-			rs = ArticleRepository.getInstance().getArticleListByFilter("girl", "0",
+			List<Article> articles = ArticleRepository.getInstance().getArticleListByFilter("girl", "0",
 					activity.pageSize, 1);
-			handler.sendMessage(handler.obtainMessage(0, rs));
+			handler.sendMessage(handler.obtainMessage(0, articles));
 		}
 	}
 }
