@@ -187,7 +187,7 @@ public class BeautyGirlArticleDetailActivity extends BaseActivity {
 	private void loadArticle() {
 		loadingDialog = ProgressDialog.show(BeautyGirlArticleDetailActivity.this, "", PromptStrings.promptText1, true, false);
 		ArticleDetailHandler handler = new ArticleDetailHandler(BeautyGirlArticleDetailActivity.this);
-		new ArticleLoadThread3(BeautyGirlArticleDetailActivity.this, handler).start();
+		new ArticleDetailLoadThread(BeautyGirlArticleDetailActivity.this, handler).start();
 	}
 
 	/**

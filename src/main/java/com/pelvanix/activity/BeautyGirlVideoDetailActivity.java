@@ -338,8 +338,8 @@ public class BeautyGirlVideoDetailActivity extends BaseActivity {
         loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
         loadingDialog.getWindow().setGravity(Gravity.CENTER);
 
-        Handler handler = new ArticleDetailHandler2(this);
-        ArticleLoadThread loadThread = new ArticleLoadThread(this, handler);
+        Handler handler = new VideoDetailHandler(this);
+        VideoDetailLoadThread loadThread = new VideoDetailLoadThread(this, handler);
         loadThread.start();
     }
 }

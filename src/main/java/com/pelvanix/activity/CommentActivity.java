@@ -242,7 +242,7 @@ public class CommentActivity extends ListActivity implements PullToRefreshView.O
     @SuppressLint("HandlerLeak")
     private void loadArticle() {
         Handler handler = new CommentArticleHandler(this);
-        ArticleLoadThread2 loadThread = new ArticleLoadThread2(this, handler);
+        CommentArticleLoadThread loadThread = new CommentArticleLoadThread(this, handler);
         loadThread.start();
     }
 }

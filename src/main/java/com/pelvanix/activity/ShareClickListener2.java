@@ -11,7 +11,7 @@ class ShareClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Uses the shareService that ArticleDetailHandler2 passed to ShareHelper.share.
+		// Uses the shareService that VideoDetailHandler passed to ShareHelper.share.
 		activity.shareService.openShare(activity, false);
 	}
 }

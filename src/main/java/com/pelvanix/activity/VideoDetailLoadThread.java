@@ -5,10 +5,10 @@ import android.os.Handler;
 import com.pelvanix.api.ArticleRepository;
 import com.pelvanix.utils.NetworkUtil;
 
-class ArticleLoadThread extends Thread {
+class VideoDetailLoadThread extends Thread {
 	final BeautyGirlVideoDetailActivity activity;
 	private final Handler handler;
-	ArticleLoadThread(BeautyGirlVideoDetailActivity a,Handler h){
+	VideoDetailLoadThread(BeautyGirlVideoDetailActivity a,Handler h){
 		this.activity=a;
 		this.handler=h;
 	}
@@ -21,7 +21,7 @@ class ArticleLoadThread extends Thread {
 							R.string.nonetworkinfo));
 		} else {
 			// Writes activity.article from this worker thread and also sends it as msg.obj.
-			// ArticleDetailHandler2 assigns it again on the main thread.
+			// VideoDetailHandler assigns it again on the main thread.
 			activity.article = ArticleRepository.getInstance().getArticle(
 					activity.articleId);
 			msgType = 0;

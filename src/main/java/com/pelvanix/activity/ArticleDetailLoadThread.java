@@ -10,11 +10,11 @@ import com.pelvanix.utils.NetworkUtil;
  * Fetches the article for activity.articleId off the UI thread. It sends what 0 with the article,
  * which may be null, or what 1 when offline.
  */
-class ArticleLoadThread3 extends Thread {
+class ArticleDetailLoadThread extends Thread {
     final BeautyGirlArticleDetailActivity activity;
     private final Handler handler;
 
-    ArticleLoadThread3(BeautyGirlArticleDetailActivity activity, Handler handler) {
+    ArticleDetailLoadThread(BeautyGirlArticleDetailActivity activity, Handler handler) {
         this.activity = activity;
         this.handler = handler;
     }

@@ -9,9 +9,9 @@ import com.pelvanix.tracking.ShareHelper;
 import com.pelvanix.utils.MyApplication;
 import com.pelvanix.utils.ToastUtil;
 
-class ArticleDetailHandler2 extends Handler {
+class VideoDetailHandler extends Handler {
 	final BeautyGirlVideoDetailActivity activity;
-	ArticleDetailHandler2(BeautyGirlVideoDetailActivity a){
+	VideoDetailHandler(BeautyGirlVideoDetailActivity a){
 		this.activity=a;
 	}
 	@SuppressLint("NewApi") @Override

@@ -11,13 +11,13 @@ import com.pelvanix.utils.NetworkUtil;
  * Background fetch of the article for activity.articleId. It posts what=0 with the article, which
  * may be null, or what=1 when offline.
  */
-class ArticleLoadThread2 extends Thread {
+class CommentArticleLoadThread extends Thread {
 	
 	final CommentActivity activity;
 	
 	private final Handler handler;
 	
-	ArticleLoadThread2(CommentActivity activity, Handler handler)
+	CommentArticleLoadThread(CommentActivity activity, Handler handler)
 	{
 		super();
 		this.activity = activity;
