@@ -35,7 +35,7 @@ class HomeArticleLoadThread extends Thread {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			uiHandler.sendMessage(uiHandler.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
-			List<Article> articles = ArticleRepository.getInstance().getLatestArticles();
+			List<Article> articles = ArticleRepository.getInstance().getSlideArticles();
 			uiHandler.sendMessage(uiHandler.obtainMessage(0, articles));
 		}
 	}

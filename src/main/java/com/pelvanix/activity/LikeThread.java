@@ -7,7 +7,7 @@ import com.pelvanix.api.ArticleRepository;
 import com.pelvanix.utils.NetworkUtil;
 
 /**
- * Requests the article info for activity.articleId off the UI thread. LikeResultHandler treats the
+ * Raises the click count of activity.articleId off the UI thread. LikeResultHandler treats the
  * returned value as the like count.
  */
 class LikeThread extends Thread {
@@ -24,7 +24,7 @@ class LikeThread extends Thread {
         if (!NetworkUtil.isNetworkAvailable()) {
             handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
         } else {
-            ResultModel resultModel = ArticleRepository.getInstance().getArticleInfo(
+            ResultModel resultModel = ArticleRepository.getInstance().updateClick(
                     activity.articleId);
             // Sends what 0 with the result, which may be null.
             handler.sendMessage(handler.obtainMessage(0, resultModel));

@@ -7,7 +7,7 @@ import com.pelvanix.bean.ResultModel;
 import com.pelvanix.utils.NetworkUtil;
 
 /**
- * Fetches getArticleInfo for activity.articleId and posts the ResultModel as what 0, or what 1
+ * Calls updateClick for activity.articleId and posts the ResultModel as what 0, or what 1
  * when offline.
  */
 class StoryDetailStatusThread extends Thread {
@@ -24,7 +24,7 @@ class StoryDetailStatusThread extends Thread {
         if (!NetworkUtil.isConnected()) {
             handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
         } else {
-            ResultModel resultModel = ArticleRepository.getInstance().getArticleInfo(activity.articleId);
+            ResultModel resultModel = ArticleRepository.getInstance().updateClick(activity.articleId);
             handler.sendMessage(handler.obtainMessage(0, resultModel));
         }
     }

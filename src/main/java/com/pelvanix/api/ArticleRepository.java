@@ -75,12 +75,12 @@ public class ArticleRepository extends BaseRepository<Article> {
 
 	}
 
-	public List<Article> getArticleListByFilter(String property, String filterTime, int articleId, int pageSize) {
+	public List<Article> getArticleListByFilter(String property, String filterTime, int pageSize, int pageIndex) {
 		// 初始化
 		List<Article> entities = new ArrayList<Article>();
 
-		String url = MyApplication.getArticleListUrl + "/" + property + "/" + filterTime + "/" + articleId
-				+ "/" + pageSize;
+		String url = MyApplication.getArticleListUrl + "/" + property + "/" + filterTime + "/" + pageSize
+				+ "/" + pageIndex;
 
 		try {
 			String json = HttpHelper.get(url);
@@ -94,12 +94,12 @@ public class ArticleRepository extends BaseRepository<Article> {
 
 	}
 
-	public List<Article> getArticleListByIdAndFilter(int categoryId, String filterTime, int articleId, int pageSize) {
+	public List<Article> getArticleListByIdAndFilter(int categoryId, String filterTime, int pageSize, int pageIndex) {
 		// 初始化
 		List<Article> entities = new ArrayList<Article>();
 
-		String url = MyApplication.getArticleListByCategoryIdUrl + "/" + categoryId + "/" + filterTime + "/" + articleId
-				+ "/" + pageSize;
+		String url = MyApplication.getArticleListByCategoryIdUrl + "/" + categoryId + "/" + filterTime + "/" + pageSize
+				+ "/" + pageIndex;
 
 		try {
 			String json = HttpHelper.get(url);
@@ -131,7 +131,7 @@ public class ArticleRepository extends BaseRepository<Article> {
 
 	}
 
-	public ResultModel getArticleInfo(int articleId) {
+	public ResultModel updateClick(int articleId) {
 		// 初始化
 		ResultModel entity = new ResultModel();
 
@@ -166,7 +166,7 @@ public class ArticleRepository extends BaseRepository<Article> {
 	}
 
 	/** 首页幻灯片文章 */
-	public List<Article> getLatestArticles() {
+	public List<Article> getSlideArticles() {
 		// 初始化
 		List<Article> entities = new ArrayList<Article>();
 
