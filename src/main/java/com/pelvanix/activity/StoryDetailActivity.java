@@ -30,7 +30,7 @@ import com.umeng.socialize.controller.UMServiceFactory;
 import com.umeng.socialize.controller.UMSocialService;
 
 /**
- * Story article page: web content, comments, praise, favorite and sharing. Requires a logged-in
+ * Story article page: web content, comments, praise and sharing. Requires a logged-in
  * user.
  */
 public class StoryDetailActivity extends BaseActivity {
@@ -142,13 +142,13 @@ public class StoryDetailActivity extends BaseActivity {
 		commentCountButton
 				.setOnClickListener(new StoryDetailCommentOpenListener(this));
 		commentEdit
-				.setOnClickListener(new StoryDetailCommentFocusListener(this));
+				.setOnClickListener(new StoryDetailCommentClickListener(this));
 		sendButton
 				.setOnClickListener(new StoryDetailSendCommentListener(this));
 		clickUpdateImage
 				.setOnClickListener(new StoryDetailPraiseClickListener(this));
 		clickText
-				.setOnClickListener(new StoryDetailFavoriteClickListener(this));
+				.setOnClickListener(new StoryDetailPraiseCountClickListener(this));
 
 	}
 
@@ -171,9 +171,9 @@ public class StoryDetailActivity extends BaseActivity {
 	}
 
 	@SuppressLint("HandlerLeak")
-	final void loadComments() {
+	final void postLike() {
 		StoryDetailLikeHandler handler = new StoryDetailLikeHandler(this);
-		Thread loadThread = new StoryDetailStatusThread(this, handler);
+		Thread loadThread = new StoryDetailLikeThread(this, handler);
 		loadThread.start();
 	}
 

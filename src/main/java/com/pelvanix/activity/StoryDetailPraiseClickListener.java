@@ -17,7 +17,7 @@ class StoryDetailPraiseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!activity.helper.isClicked()) {
-            activity.loadComments();
+            activity.postLike();
         } else {
             ToastUtil.show("请不要重复点击");
         }

@@ -5,20 +5,20 @@ import android.view.View;
 import com.pelvanix.utils.ToastUtil;
 
 /**
- * Same guard and action as StoryDetailPraiseClickListener: loadComments runs only while the
+ * Same guard and action as StoryDetailPraiseClickListener: postLike runs only while the
  * session is not yet praised.
  */
-class StoryDetailFavoriteClickListener implements View.OnClickListener {
+class StoryDetailPraiseCountClickListener implements View.OnClickListener {
     final StoryDetailActivity activity;
 
-    StoryDetailFavoriteClickListener(StoryDetailActivity storydetailactivity) {
+    StoryDetailPraiseCountClickListener(StoryDetailActivity storydetailactivity) {
         activity = storydetailactivity;
     }
 
     @Override
     public void onClick(View view) {
         if (!activity.helper.isClicked()) {
-            activity.loadComments();
+            activity.postLike();
         } else {
             ToastUtil.show("请不要重复点击");
         }

@@ -10,11 +10,11 @@ import com.pelvanix.utils.NetworkUtil;
  * Calls updateClick for activity.articleId and posts the ResultModel as what 0, or what 1
  * when offline.
  */
-class StoryDetailStatusThread extends Thread {
+class StoryDetailLikeThread extends Thread {
     final StoryDetailActivity activity;
     private final Handler handler;
 
-    StoryDetailStatusThread(StoryDetailActivity storydetailactivity, Handler handler1) {
+    StoryDetailLikeThread(StoryDetailActivity storydetailactivity, Handler handler1) {
         activity = storydetailactivity;
         handler = handler1;
     }

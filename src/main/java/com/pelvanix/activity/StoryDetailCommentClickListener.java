@@ -8,11 +8,11 @@ import com.pelvanix.utils.DensityUtils;
  * Handles clicks, not focus: applies the same 80dp expanded reply state as
  * StoryDetailFocusListener and sets replying for the back button.
  */
-class StoryDetailCommentFocusListener implements
+class StoryDetailCommentClickListener implements
         View.OnClickListener {
     final StoryDetailActivity activity;
 
-    StoryDetailCommentFocusListener(StoryDetailActivity storydetailactivity) {
+    StoryDetailCommentClickListener(StoryDetailActivity storydetailactivity) {
         activity = storydetailactivity;
     }
 
