@@ -59,8 +59,8 @@ public class StoryDetailActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		
 		// Unlike the list screens, the login redirect passes an empty "act".
-		String userId = helper.getUserName();
-		if (userId == null || userId.equals("") || userId.equals("0")) {
+		String userName = helper.getUserName();
+		if (userName == null || userName.equals("") || userName.equals("0")) {
 			Intent intent = new Intent(this, LoginActivity.class);
 			intent.putExtra("act", "");
 			startActivity(intent);
@@ -98,7 +98,7 @@ public class StoryDetailActivity extends BaseActivity {
 			// While a reply is open, Back collapses the comment box instead of leaving. replying
 			// is cleared, so the next Back finishes.
 			if (replying) {
-				ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) commentEdit
+				ViewGroup.LayoutParams params = commentEdit
 						.getLayoutParams();
 				// 35 dp converted to pixels; at density 2.0 this is 70 px.
 				params.height = (int) (35 * DensityUtils.getDensity(this));
@@ -165,8 +165,8 @@ public class StoryDetailActivity extends BaseActivity {
 		loadingDialog = ProgressDialog.show(StoryDetailActivity.this, "",
 				PromptStrings.promptText1, true, false);
 
-		StoryDetailLoadHandler b_vdHandler = new StoryDetailLoadHandler(this);
-		Thread loadThread = new StoryDetailLoadThread(this, b_vdHandler);
+		StoryDetailLoadHandler handler = new StoryDetailLoadHandler(this);
+		Thread loadThread = new StoryDetailLoadThread(this, handler);
 		loadThread.start();
 	}
 
@@ -178,14 +178,14 @@ public class StoryDetailActivity extends BaseActivity {
 	}
 
 	@SuppressLint("HandlerLeak")
-	final void submitComment(int projectId, String content, String userName,
-			String key) {
+	final void submitComment(int articleId, String content, String userId,
+			String userName) {
 		// Blocking, non-cancelable dialog for the length of the comment submission.
 		submitDialog = ProgressDialog.show(StoryDetailActivity.this, "",
 				"正在提交评论内容，请稍等...", true, false);
 		StoryDetailCommentHandler handler = new StoryDetailCommentHandler(this);
-		Thread loadThread = new CommentSubmitThread2(this, handler, projectId,
-				content, userName, key);
+		Thread loadThread = new CommentSubmitThread2(this, handler, articleId,
+				content, userId, userName);
 		loadThread.start();
 	}
 

@@ -17,14 +17,12 @@ class StoryDetailSendCommentListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String s = String.valueOf(activity.commentEdit.getText());
-        if ("".equals(s)) {
+        String content = String.valueOf(activity.commentEdit.getText());
+        if ("".equals(content)) {
             ToastUtil.show("评论内容不能为空");
             return;
         }
-        int i = activity.articleId;
-        String s1 = activity.helper.getUserId();
-        String s2 = activity.helper.getUserName();
-        activity.submitComment(i, s, s1, s2);
+        activity.submitComment(activity.articleId, content, activity.helper.getUserId(),
+                activity.helper.getUserName());
     }
 }
