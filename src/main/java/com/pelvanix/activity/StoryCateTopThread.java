@@ -15,9 +15,9 @@ class StoryCateTopThread extends Thread {
     final StoryCateActivity activity;
     private final Handler handler;
 
-    StoryCateTopThread(StoryCateActivity storycateactivity, Handler handler1) {
+    StoryCateTopThread(StoryCateActivity storycateactivity, Handler handler) {
         activity = storycateactivity;
-        handler = handler1;
+        this.handler = handler;
     }
 
     @Override

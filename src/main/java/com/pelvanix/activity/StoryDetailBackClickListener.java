@@ -22,8 +22,8 @@ class StoryDetailBackClickListener implements View.OnClickListener {
             // use 80dp.
             layoutParams.height = (int) (35F * DensityUtils.getDensity(activity));
             activity.commentEdit.setLayoutParams(layoutParams);
-            activity.sendButton.setVisibility(8);
-            activity.commentCountButton.setVisibility(0);
+            activity.sendButton.setVisibility(View.GONE);
+            activity.commentCountButton.setVisibility(View.VISIBLE);
             Drawable drawable = activity.getResources().getDrawable(
                     R.drawable.discussicon);
             // Bounds must be set before setCompoundDrawables, which draws the drawable at its

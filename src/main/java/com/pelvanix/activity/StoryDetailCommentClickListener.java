@@ -22,8 +22,8 @@ class StoryDetailCommentClickListener implements
         android.view.ViewGroup.LayoutParams layoutParams = activity.commentEdit.getLayoutParams();
         layoutParams.height = (int) (80F * DensityUtils.getDensity(activity));
         activity.commentEdit.setLayoutParams(layoutParams);
-        activity.sendButton.setVisibility(0);
-        activity.commentCountButton.setVisibility(8);
+        activity.sendButton.setVisibility(View.VISIBLE);
+        activity.commentCountButton.setVisibility(View.GONE);
         activity.commentEdit.setCompoundDrawables(null, null, null, null);
     }
 }

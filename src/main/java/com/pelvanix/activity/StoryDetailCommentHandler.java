@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.pelvanix.bean.ResultModel;
 import com.pelvanix.utils.DensityUtils;
@@ -24,14 +25,14 @@ class StoryDetailCommentHandler extends Handler {
     public void handleMessage(Message message) {
         activity.submitDialog.dismiss();
         ResultModel resultModel = (ResultModel) message.obj;
-        // On "ok" the box returns to its collapsed state: 35dp, send hidden (8 = View.GONE), count
+        // On "ok" the box returns to its collapsed state: 35dp, send hidden, count
         // shown, icon back, text cleared, reply ended.
         if (resultModel != null && resultModel.getResult().equals("ok")) {
             android.view.ViewGroup.LayoutParams layoutParams = activity.commentEdit.getLayoutParams();
             layoutParams.height = (int) (35F * DensityUtils.getDensity(activity));
             activity.commentEdit.setLayoutParams(layoutParams);
-            activity.sendButton.setVisibility(8);
-            activity.commentCountButton.setVisibility(0);
+            activity.sendButton.setVisibility(View.GONE);
+            activity.commentCountButton.setVisibility(View.VISIBLE);
             Drawable drawable = activity.getResources().getDrawable(R.drawable.discussicon);
             // setCompoundDrawables draws at the drawable's bounds, so they must be set first.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

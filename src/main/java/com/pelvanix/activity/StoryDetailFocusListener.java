@@ -16,12 +16,12 @@ class StoryDetailFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean flag) {
+    public void onFocusChange(View view, boolean hasFocus) {
         activity.replying = true;
         android.view.ViewGroup.LayoutParams layoutParams = activity.commentEdit.getLayoutParams();
         layoutParams.height = (int) (80F * DensityUtils.getDensity(activity));
         activity.commentEdit.setLayoutParams(layoutParams);
-        activity.sendButton.setVisibility(0);
+        activity.sendButton.setVisibility(View.VISIBLE);
         activity.commentCountButton.setVisibility(View.GONE);
         activity.commentEdit.setCompoundDrawables(null, null, null, null);
     }

@@ -14,9 +14,9 @@ class StoryDetailLikeThread extends Thread {
     final StoryDetailActivity activity;
     private final Handler handler;
 
-    StoryDetailLikeThread(StoryDetailActivity storydetailactivity, Handler handler1) {
+    StoryDetailLikeThread(StoryDetailActivity storydetailactivity, Handler handler) {
         activity = storydetailactivity;
-        handler = handler1;
+        this.handler = handler;
     }
 
     @Override

@@ -14,9 +14,9 @@ class StoryDetailLoadThread extends Thread {
     final StoryDetailActivity activity;
     private final Handler handler;
 
-    StoryDetailLoadThread(StoryDetailActivity storydetailactivity, Handler handler1) {
+    StoryDetailLoadThread(StoryDetailActivity storydetailactivity, Handler handler) {
         activity = storydetailactivity;
-        handler = handler1;
+        this.handler = handler;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.pelvanix.activity;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.pelvanix.bean.Article;
 import com.pelvanix.logic.ArticleMapper;
@@ -27,9 +28,9 @@ class StoryListHandler extends Handler {
     @SuppressLint("NewApi")
     public void handleMessage(Message message) {
         // The loading dialog only covers the first page; later pages rely on the footer, which is
-        // hidden (8 = View.GONE) on every outcome.
+        // hidden on every outcome.
         if (activity.pageNo == 1) activity.loadingDialog.dismiss();
-        activity.footerLayout.setVisibility(8);
+        activity.footerLayout.setVisibility(View.GONE);
         if (message.what == 1) {
             ToastUtil.show(R.string.nonetworkinfo);
             // The page was not fetched: a later stop at the end asks for it again.

@@ -1,5 +1,6 @@
 package com.pelvanix.activity;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 /**
@@ -13,20 +14,18 @@ class StoryListScrollListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScroll(AbsListView abslistview, int i, int j, int k) {
+    public void onScroll(AbsListView abslistview, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListview, int i) {
+    public void onScrollStateChanged(AbsListView absListview, int scrollState) {
         // Idle at the last item: load the next page, unless a load is running or the list has ended
-        if (i == 0 && absListview.getLastVisiblePosition() == absListview
+        if (scrollState == SCROLL_STATE_IDLE && absListview.getLastVisiblePosition() == absListview
                 .getCount() - 1 && !activity.loading) {
             activity.loading = true;
-            StoryActivity _tmp = activity;
-            // StoryListLoadThread reads pageNo, so it must advance before loadArticles runs; 0 is
-            // View.VISIBLE.
-            _tmp.pageNo = _tmp.pageNo + 1;
-            activity.footerLayout.setVisibility(0);
+            // StoryListLoadThread reads pageNo, so it must advance before loadArticles runs.
+            activity.pageNo = activity.pageNo + 1;
+            activity.footerLayout.setVisibility(View.VISIBLE);
             activity.loadArticles();
         }
     }
