@@ -42,10 +42,10 @@ public class StoryActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		String userId = sessionManager.getUserName();
+		String userName = sessionManager.getUserName();
 		// A null, empty or "0" user counts as logged out. finish() keeps Back from returning to an
 		// unfilled list.
-		if (userId == null || userId.equals("") || userId.equals("0")) {
+		if (userName == null || userName.equals("") || userName.equals("0")) {
 			Intent intent = new Intent(this, LoginActivity.class);
 			intent.putExtra("act", "list");
 			startActivity(intent);
@@ -88,7 +88,6 @@ public class StoryActivity extends Activity {
 
 		listView = (ListView) findViewById(R.id.story_listview);
 		LayoutInflater inflater = LayoutInflater.from(this);
-		footerView = null;
 		footerView = inflater.inflate(R.layout.listview_footer, null);
 		// The footer goes in before any adapter is set. Older Android releases reject
 		// addFooterView after setAdapter.
@@ -112,8 +111,8 @@ public class StoryActivity extends Activity {
 					PromptStrings.promptText1, true, false);
 			loadingDialog.setCancelable(true);
 		}
-		StoryListHandler s_listHandler = new StoryListHandler(this);
-		Thread loadThread = new StoryListLoadThread(this, s_listHandler);
+		StoryListHandler handler = new StoryListHandler(this);
+		Thread loadThread = new StoryListLoadThread(this, handler);
 		loadThread.start();
 
 	}

@@ -38,9 +38,9 @@ public class StoryCateActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		String userId = sessionManager.getUserName();
+		String userName = sessionManager.getUserName();
 		// Same login gate as the list screens: a null, empty or "0" user is sent to login.
-		if (userId == null || userId.equals("") || userId.equals("0")) {
+		if (userName == null || userName.equals("") || userName.equals("0")) {
 			Intent intent = new Intent(this, LoginActivity.class);
 			intent.putExtra("act", "list");
 			startActivity(intent);

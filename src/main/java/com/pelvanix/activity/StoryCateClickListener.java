@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pelvanix.bean.ArtilceCate;
-
 /**
  * Opens the story list for the tapped category as "cid" and "cateName"; padding cells from
  * StoryCateHandler are ArtilceCate too, so they also open it.
@@ -18,9 +16,9 @@ class StoryCateClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-        int categoryId = ((ArtilceCate) activity.categories.get(i))._id;
-        String categoryName = ((ArtilceCate) activity.categories.get(i))._title;
+    public void onItemClick(AdapterView<?> adapterview, View view, int position, long l) {
+        int categoryId = activity.categories.get(position)._id;
+        String categoryName = activity.categories.get(position)._title;
         Intent intent = new Intent(activity, StoryActivity.class);
         intent.putExtra("cid", categoryId);
         intent.putExtra("cateName", categoryName);

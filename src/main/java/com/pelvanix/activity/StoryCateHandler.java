@@ -38,14 +38,11 @@ class StoryCateHandler extends Handler {
             // Example: 7 categories leave remainder 1, two blanks make 9, so the next check sees 0
             // and adds nothing; 8 gets one blank.
             if (activity.categories.size() % count == 1) {
-                ArtilceCate cate1 = new ArtilceCate();
-                activity.categories.add(cate1);
-                ArtilceCate cate2 = new ArtilceCate();
-                activity.categories.add(cate2);
+                activity.categories.add(new ArtilceCate());
+                activity.categories.add(new ArtilceCate());
             }
             if (activity.categories.size() % count == 2) {
-                ArtilceCate cate1 = new ArtilceCate();
-                activity.categories.add(cate1);
+                activity.categories.add(new ArtilceCate());
             }
         }
         if (activity.categories != null && activity.categories.size() > 0) {

@@ -6,7 +6,6 @@ import com.pelvanix.api.ArticleRepository;
 import com.pelvanix.bean.ArtilceCate;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,8 +26,7 @@ class StoryCateLoadThread extends Thread {
         if (!NetworkUtil.isConnected()) {
             handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
         } else {
-            List<ArtilceCate> list = new ArrayList();
-            list = ArticleRepository.getInstance().getArticleCategories(35);
+            List<ArtilceCate> list = ArticleRepository.getInstance().getArticleCategories(35);
             handler.sendMessage(handler.obtainMessage(0, list));
         }
     }

@@ -11,7 +11,6 @@ import com.pelvanix.utils.ImageOptions;
 import com.pelvanix.utils.ToastUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,13 +31,12 @@ class StoryCateTopHandler extends Handler {
             ToastUtil.show(R.string.nonetworkinfo);
             return;
         }
-        List<Article> list = new ArrayList<Article>();
-        list = (List<Article>) message.obj;
+        List<Article> list = (List<Article>) message.obj;
         // A null or empty list changes nothing, so activity.article keeps what it held before.
         if (list != null && list.size() > 0) {
-            String imageUrl = ((Article) list.get(0)).get_img_url();
+            String imageUrl = list.get(0).get_img_url();
             int height = DensityUtils.getScaledSize(activity, 480, 320).getHeight();
-            Log.d("toph", new StringBuilder(String.valueOf(height)).toString());
+            Log.d("toph", String.valueOf(height));
             ImageLoader.getInstance().displayImage(imageUrl, activity.headImage, ImageOptions.createDefaultOptions());
             android.view.ViewGroup.LayoutParams imgLP = activity.headImage.getLayoutParams();
 
@@ -47,8 +45,8 @@ class StoryCateTopHandler extends Handler {
             imgLP.height = height;
             imgLP.width = DensityUtils.getScreenWidth(activity);
             activity.headImage.setLayoutParams(imgLP);
-            activity.headTitle.setText(((Article) list.get(0)).get_title());
-            activity.article = ((Article) list.get(0));
+            activity.headTitle.setText(list.get(0).get_title());
+            activity.article = list.get(0);
         }
     }
 }

@@ -4,10 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pelvanix.bean.Article;
-
 /**
- * Position i indexes activity.articles directly, the same list StoryListHandler built the adapter
+ * The position indexes activity.articles directly, the same list StoryListHandler built the adapter
  * on, so both must stay in step.
  */
 class StoryItemClickListener implements AdapterView.OnItemClickListener {
@@ -18,9 +16,9 @@ class StoryItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterview, View view, int position, long l) {
         Intent intent = new Intent(activity, StoryDetailActivity.class);
-        intent.putExtra("id", ((Article) activity.articles.get(i)).get_id());
+        intent.putExtra("id", activity.articles.get(position).get_id());
         intent.putExtra("cateName", activity.categoryName);
         activity.startActivity(intent);
     }

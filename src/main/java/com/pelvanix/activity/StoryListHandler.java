@@ -10,7 +10,6 @@ import com.pelvanix.logic.ArticleMapper;
 import com.pelvanix.utils.ToastUtil;
 import com.pelvanix.view.StoryListViewAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,11 +37,9 @@ class StoryListHandler extends Handler {
             activity.loading = false;
             return;
         }
-        List<Article> listrtn = new ArrayList<Article>();
         List<Article> list = (List<Article>) message.obj;
         if (list != null && list.size() > 0) {
-            listrtn = ArticleMapper.getInstance().map(list);
-            activity.articles.addAll(listrtn);
+            activity.articles.addAll(ArticleMapper.getInstance().map(list));
             // The first page wraps activity.articles itself in the adapter, so later pages only
             // append to that list and notify.
             if (activity.pageNo == 1) {

@@ -7,7 +7,6 @@ import com.pelvanix.api.ArticleRepository;
 import com.pelvanix.bean.Article;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,8 +28,7 @@ class StoryListLoadThread extends Thread {
             handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
         } else {
             Log.d("dayTimeString", activity.lastId);
-            List<Article> list = new ArrayList<Article>();
-            list = ArticleRepository.getInstance().getArticleListByIdAndFilter(activity.categoryId, "0", activity.pageSize, activity.pageNo);
+            List<Article> list = ArticleRepository.getInstance().getArticleListByIdAndFilter(activity.categoryId, "0", activity.pageSize, activity.pageNo);
             handler.sendMessage(handler.obtainMessage(0, list));
         }
     }
