@@ -151,8 +151,8 @@ public class HomeActivity extends BaseActivity {
 		loadThreeAnim = (AnimationDrawable) loadThreeIv.getBackground();
 		loadThreeAnim.start();
 		// 创建数据加载Handler
-		HomeDataHandler hands = new HomeDataHandler(this);
-		new HomeDataLoadThread(this, hands).start();
+		HomeDataHandler dataHandler = new HomeDataHandler(this);
+		new HomeDataLoadThread(this, dataHandler).start();
 	}
 
 	private ImageView[] indicatorImages;
@@ -170,9 +170,9 @@ public class HomeActivity extends BaseActivity {
 		flashGallery.setOnItemSelectedListener(new HomeGallerySelectListener(this));
 		flashGallery.setOnItemClickListener(new HomeGalleryItemClickListener(this));
 		// 创建Handler
-		HomeGalleryHandler hands = new HomeGalleryHandler(this);
+		HomeGalleryHandler galleryHandler = new HomeGalleryHandler(this);
 		// 启动线程加载幻灯片数据
-		new HomeArticleLoadThread(this, hands).start();
+		new HomeArticleLoadThread(this, galleryHandler).start();
 	}
 
 	class HomeArticleAdapter extends BaseAdapter {
@@ -191,22 +191,22 @@ public class HomeActivity extends BaseActivity {
 			return Integer.MAX_VALUE;
 		}
 
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
-		public View getView(int arg0, View arg1, ViewGroup arg2) {
-			// A new ImageView is built on every call, and the recycled view in arg1 is ignored.
+		public View getView(int position, View convertView, ViewGroup parent) {
+			// A new ImageView is built on every call, and the recycled convertView is ignored.
 			ImageView imageView = new ImageView(context);
 			DensityUtils.init(HomeActivity.this);
 			// The size check prevents a modulo by zero when no articles have loaded yet. In that
 			// case the view stays blank but still gets its height.
 			if (articles.size() > 0) {
-				String url = articles.get(arg0 % articles.size()).get_img_url();
+				String url = articles.get(position % articles.size()).get_img_url();
 				ImageLoader.getInstance().displayImage(url, imageView, ImageOptions.createDefaultOptions());
 			}
 			// 按尺寸参数计算图片高度

@@ -2,6 +2,7 @@ package com.pelvanix.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Gallery;
 
@@ -37,7 +38,7 @@ public class FlashGallery extends Gallery {
 	@Override
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
 		// 21 / 22 are the d-pad left / right key codes
-		onKeyDown(isScrollingLeft(e1, e2) ? 21 : 22, null);
+		onKeyDown(isScrollingLeft(e1, e2) ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT, null);
 
 		return true;
 
