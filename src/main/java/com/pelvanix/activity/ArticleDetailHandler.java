@@ -37,12 +37,12 @@ class ArticleDetailHandler extends Handler {
 	    
 			   if(activity.article != null)
 			   {   
-			   String curGrilUrl = MyApplication.webHost + "/text.aspx?id=" + activity.article.get_id();
+			   String articleUrl = MyApplication.webHost + "/text.aspx?id=" + activity.article.get_id();
 
 			   // Sets up sharing with the article title and its page URL before the views are
 			   // filled.
 			   ShareHelper.share(activity.article.get_title(), 
-					   curGrilUrl,
+					   articleUrl,
 					   activity, 
 					   activity.shareService);
 			   

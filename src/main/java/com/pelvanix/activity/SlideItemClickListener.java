@@ -18,7 +18,7 @@ class SlideItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View v, int pos, long id) {
 			// Positions are reduced modulo the slide count. For example, position 7 with 3 slides
 			// opens slide 1.
-			ZhongChouSlide slide = (ZhongChouSlide) activity.slides.get(pos % activity.slides.size());
+			ZhongChouSlide slide = activity.slides.get(pos % activity.slides.size());
 			Intent intent = new Intent(activity, ZhongchouDetailActivity.class);
 			intent.putExtra("id", slide.projectid);
 			activity.startActivity(intent);
