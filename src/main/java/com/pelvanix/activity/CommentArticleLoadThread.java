@@ -26,8 +26,7 @@ class CommentArticleLoadThread extends Thread {
 	
 	@Override
 	public void run() {
-		boolean networkStatus = NetworkUtil.isNetworkAvailable();
-		if (!networkStatus)
+		if (!NetworkUtil.isNetworkAvailable())
 		{
 			// 加载错误
 			Message loadMsg = handler.obtainMessage(1, R.string.nonetworkinfo);
@@ -35,10 +34,8 @@ class CommentArticleLoadThread extends Thread {
 		}
 		else 
 		{
-			Article article = null;
-			ArticleRepository articleRepository = ArticleRepository.getInstance();
 			// The id is read when the thread runs, so it must be set before start().
-			article = articleRepository.getArticle(activity.articleId);											
+			Article article = ArticleRepository.getInstance().getArticle(activity.articleId);
 			
 			Message loadMsg = handler.obtainMessage(0,article);
 			handler.sendMessage(loadMsg);

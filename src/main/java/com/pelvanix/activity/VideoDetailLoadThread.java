@@ -14,18 +14,16 @@ class VideoDetailLoadThread extends Thread {
 	}
 	@Override
 	public void run() {
-		int msgType = 1;
 		if (!NetworkUtil.isNetworkAvailable()) {
 			this.handler
-					.sendMessage(this.handler.obtainMessage(msgType,
+					.sendMessage(this.handler.obtainMessage(1,
 							R.string.nonetworkinfo));
 		} else {
 			// Writes activity.article from this worker thread and also sends it as msg.obj.
 			// VideoDetailHandler assigns it again on the main thread.
 			activity.article = ArticleRepository.getInstance().getArticle(
 					activity.articleId);
-			msgType = 0;
-			this.handler.sendMessage(this.handler.obtainMessage(msgType,
+			this.handler.sendMessage(this.handler.obtainMessage(0,
 					activity.article));
 		}
 	}
