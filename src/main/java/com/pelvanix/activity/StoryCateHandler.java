@@ -1,6 +1,7 @@
 package com.pelvanix.activity;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Message;
@@ -50,7 +51,7 @@ class StoryCateHandler extends Handler {
             activity.gridView.setAdapter(activity.adapter);
             activity.adapter.notifyDataSetInvalidated();
             // A transparent selector (color 0) hides the default press highlight on cells.
-            activity.gridView.setSelector(new ColorDrawable(0));
+            activity.gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         } else
             ToastUtil.show("未获取到数据");
     }
