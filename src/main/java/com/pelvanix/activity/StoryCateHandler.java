@@ -1,6 +1,7 @@
 package com.pelvanix.activity;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Message;
@@ -38,14 +39,11 @@ class StoryCateHandler extends Handler {
             // Example: 7 categories leave remainder 1, two blanks make 9, so the next check sees 0
             // and adds nothing; 8 gets one blank.
             if (activity.categories.size() % count == 1) {
-                ArtilceCate cate1 = new ArtilceCate();
-                activity.categories.add(cate1);
-                ArtilceCate cate2 = new ArtilceCate();
-                activity.categories.add(cate2);
+                activity.categories.add(new ArtilceCate());
+                activity.categories.add(new ArtilceCate());
             }
             if (activity.categories.size() % count == 2) {
-                ArtilceCate cate1 = new ArtilceCate();
-                activity.categories.add(cate1);
+                activity.categories.add(new ArtilceCate());
             }
         }
         if (activity.categories != null && activity.categories.size() > 0) {
@@ -53,7 +51,7 @@ class StoryCateHandler extends Handler {
             activity.gridView.setAdapter(activity.adapter);
             activity.adapter.notifyDataSetInvalidated();
             // A transparent selector (color 0) hides the default press highlight on cells.
-            activity.gridView.setSelector(new ColorDrawable(0));
+            activity.gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         } else
             ToastUtil.show("未获取到数据");
     }

@@ -30,7 +30,7 @@ import com.umeng.socialize.controller.UMServiceFactory;
 import com.umeng.socialize.controller.UMSocialService;
 
 /**
- * Story article page: web content, comments, praise, favorite and sharing. Requires a logged-in
+ * Story article page: web content, comments, praise and sharing. Requires a logged-in
  * user.
  */
 public class StoryDetailActivity extends BaseActivity {
@@ -59,8 +59,8 @@ public class StoryDetailActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		
 		// Unlike the list screens, the login redirect passes an empty "act".
-		String userId = helper.getUserName();
-		if (userId == null || userId.equals("") || userId.equals("0")) {
+		String userName = helper.getUserName();
+		if (userName == null || userName.equals("") || userName.equals("0")) {
 			Intent intent = new Intent(this, LoginActivity.class);
 			intent.putExtra("act", "");
 			startActivity(intent);
@@ -98,7 +98,7 @@ public class StoryDetailActivity extends BaseActivity {
 			// While a reply is open, Back collapses the comment box instead of leaving. replying
 			// is cleared, so the next Back finishes.
 			if (replying) {
-				ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) commentEdit
+				ViewGroup.LayoutParams params = commentEdit
 						.getLayoutParams();
 				// 35 dp converted to pixels; at density 2.0 this is 70 px.
 				params.height = (int) (35 * DensityUtils.getDensity(this));
@@ -142,13 +142,13 @@ public class StoryDetailActivity extends BaseActivity {
 		commentCountButton
 				.setOnClickListener(new StoryDetailCommentOpenListener(this));
 		commentEdit
-				.setOnClickListener(new StoryDetailCommentFocusListener(this));
+				.setOnClickListener(new StoryDetailCommentClickListener(this));
 		sendButton
 				.setOnClickListener(new StoryDetailSendCommentListener(this));
 		clickUpdateImage
 				.setOnClickListener(new StoryDetailPraiseClickListener(this));
 		clickText
-				.setOnClickListener(new StoryDetailFavoriteClickListener(this));
+				.setOnClickListener(new StoryDetailPraiseCountClickListener(this));
 
 	}
 
@@ -165,27 +165,27 @@ public class StoryDetailActivity extends BaseActivity {
 		loadingDialog = ProgressDialog.show(StoryDetailActivity.this, "",
 				PromptStrings.loadingPrompt, true, false);
 
-		StoryDetailLoadHandler b_vdHandler = new StoryDetailLoadHandler(this);
-		Thread loadThread = new StoryDetailLoadThread(this, b_vdHandler);
+		StoryDetailLoadHandler handler = new StoryDetailLoadHandler(this);
+		Thread loadThread = new StoryDetailLoadThread(this, handler);
 		loadThread.start();
 	}
 
 	@SuppressLint("HandlerLeak")
-	final void loadComments() {
+	final void postLike() {
 		StoryDetailLikeHandler handler = new StoryDetailLikeHandler(this);
-		Thread loadThread = new StoryDetailStatusThread(this, handler);
+		Thread loadThread = new StoryDetailLikeThread(this, handler);
 		loadThread.start();
 	}
 
 	@SuppressLint("HandlerLeak")
-	final void submitComment(int projectId, String content, String userName,
-			String key) {
+	final void submitComment(int articleId, String content, String userId,
+			String userName) {
 		// Blocking, non-cancelable dialog for the length of the comment submission.
 		submitDialog = ProgressDialog.show(StoryDetailActivity.this, "",
 				"正在提交评论内容，请稍等...", true, false);
 		StoryDetailCommentHandler handler = new StoryDetailCommentHandler(this);
-		Thread loadThread = new StoryDetailCommentThread(this, handler, projectId,
-				content, userName, key);
+		Thread loadThread = new StoryDetailCommentThread(this, handler, articleId,
+				content, userId, userName);
 		loadThread.start();
 	}
 

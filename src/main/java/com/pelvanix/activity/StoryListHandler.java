@@ -3,13 +3,13 @@ package com.pelvanix.activity;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.pelvanix.bean.Article;
 import com.pelvanix.logic.ArticleMapper;
 import com.pelvanix.utils.ToastUtil;
 import com.pelvanix.view.StoryListViewAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,9 +27,9 @@ class StoryListHandler extends Handler {
     @SuppressLint("NewApi")
     public void handleMessage(Message message) {
         // The loading dialog only covers the first page; later pages rely on the footer, which is
-        // hidden (8 = View.GONE) on every outcome.
+        // hidden on every outcome.
         if (activity.pageNo == 1) activity.loadingDialog.dismiss();
-        activity.footerLayout.setVisibility(8);
+        activity.footerLayout.setVisibility(View.GONE);
         if (message.what == 1) {
             ToastUtil.show(R.string.nonetworkinfo);
             // The page was not fetched: a later stop at the end asks for it again.
@@ -37,11 +37,9 @@ class StoryListHandler extends Handler {
             activity.loading = false;
             return;
         }
-        List<Article> listrtn = new ArrayList<Article>();
         List<Article> list = (List<Article>) message.obj;
         if (list != null && list.size() > 0) {
-            listrtn = ArticleMapper.getInstance().map(list);
-            activity.articles.addAll(listrtn);
+            activity.articles.addAll(ArticleMapper.getInstance().map(list));
             // The first page wraps activity.articles itself in the adapter, so later pages only
             // append to that list and notify.
             if (activity.pageNo == 1) {

@@ -11,13 +11,13 @@ import com.pelvanix.utils.NetworkUtil;
  * Background fetch of the article for activity.articleId. It posts what=0 with the article, which
  * may be null, or what=1 when offline.
  */
-class ArticleLoadThread2 extends Thread {
+class CommentArticleLoadThread extends Thread {
 	
 	final CommentActivity activity;
 	
 	private final Handler handler;
 	
-	ArticleLoadThread2(CommentActivity activity, Handler handler)
+	CommentArticleLoadThread(CommentActivity activity, Handler handler)
 	{
 		super();
 		this.activity = activity;
@@ -26,8 +26,7 @@ class ArticleLoadThread2 extends Thread {
 	
 	@Override
 	public void run() {
-		boolean networkStatus = NetworkUtil.isNetworkAvailable();
-		if (!networkStatus)
+		if (!NetworkUtil.isNetworkAvailable())
 		{
 			// 加载错误
 			Message loadMsg = handler.obtainMessage(1, R.string.nonetworkinfo);
@@ -35,10 +34,8 @@ class ArticleLoadThread2 extends Thread {
 		}
 		else 
 		{
-			Article article = null;
-			ArticleRepository articleRepository = ArticleRepository.getInstance();
 			// The id is read when the thread runs, so it must be set before start().
-			article = articleRepository.getArticle(activity.articleId);											
+			Article article = ArticleRepository.getInstance().getArticle(activity.articleId);
 			
 			Message loadMsg = handler.obtainMessage(0,article);
 			handler.sendMessage(loadMsg);

@@ -8,11 +8,11 @@ import com.pelvanix.utils.DensityUtils;
  * Handles clicks, not focus: applies the same 80dp expanded reply state as
  * StoryDetailFocusListener and sets replying for the back button.
  */
-class StoryDetailCommentFocusListener implements
+class StoryDetailCommentClickListener implements
         View.OnClickListener {
     final StoryDetailActivity activity;
 
-    StoryDetailCommentFocusListener(StoryDetailActivity storydetailactivity) {
+    StoryDetailCommentClickListener(StoryDetailActivity storydetailactivity) {
         activity = storydetailactivity;
     }
 
@@ -22,8 +22,8 @@ class StoryDetailCommentFocusListener implements
         android.view.ViewGroup.LayoutParams layoutParams = activity.commentEdit.getLayoutParams();
         layoutParams.height = (int) (80F * DensityUtils.getDensity(activity));
         activity.commentEdit.setLayoutParams(layoutParams);
-        activity.sendButton.setVisibility(0);
-        activity.commentCountButton.setVisibility(8);
+        activity.sendButton.setVisibility(View.VISIBLE);
+        activity.commentCountButton.setVisibility(View.GONE);
         activity.commentEdit.setCompoundDrawables(null, null, null, null);
     }
 }
