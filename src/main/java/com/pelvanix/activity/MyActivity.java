@@ -76,7 +76,7 @@ public class MyActivity extends BaseActivity {
 		zhongChouButton.setOnClickListener(new MyZhongchouClickListener(this));
 		orderButton.setOnClickListener(new MyOrderClickListener(this));
 		messageButton.setOnClickListener(new MyMessageClickListener(this));
-		deliveryButton.setOnClickListener(new DeliveryListClickListener2(this));
+		deliveryButton.setOnClickListener(new MyDeliveryClickListener(this));
 		submitButton.setOnClickListener(new MySubmitClickListener(this));
 	}
 

@@ -3,11 +3,11 @@ package com.pelvanix.activity;
 import android.content.Intent;
 import android.view.View;
 
-class DeliveryListClickListener2 implements View.OnClickListener {
+class MyDeliveryClickListener implements View.OnClickListener {
 
 	final MyActivity myActivity;
 	
-	DeliveryListClickListener2(MyActivity myActivity) {
+	MyDeliveryClickListener(MyActivity myActivity) {
 		this.myActivity = myActivity;
 	}
 	
