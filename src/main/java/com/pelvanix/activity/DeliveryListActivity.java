@@ -97,7 +97,7 @@ public class DeliveryListActivity extends BaseActivity {
 	final void confirmSetDefault(int aid) {
 		// The positive button's listener receives aid. The negative button's listener gets only
 		// the activity.
-		new AlertDialog.Builder(this).setTitle("系统提示").setMessage("是否设置该地址为默认收货地址？").setIcon(R.drawable.msg).setPositiveButton("确定", new DeliveryDeleteListener(this, aid)).setNegativeButton("取消", new DeliveryListClickListener(this)).create().show();
+		new AlertDialog.Builder(this).setTitle("系统提示").setMessage("是否设置该地址为默认收货地址？").setIcon(R.drawable.msg).setPositiveButton("确定", new DeliverySetDefaultConfirmListener(this, aid)).setNegativeButton("取消", new DeliverySetDefaultCancelListener(this)).create().show();
 	}
 
 	/** 加载设置默认地址 */
@@ -105,7 +105,7 @@ public class DeliveryListActivity extends BaseActivity {
 		// 显示等候对话框
 		progressDialog = ProgressDialog.show(DeliveryListActivity.this, "", PromptStrings.promptText2, true, false);
 		// 创建Handler
-		DeliveryListHandler hands = new DeliveryListHandler(this);
-		new DeliveryListLoadThread2(DeliveryListActivity.this, hands, aid).start();
+		DeliverySetDefaultHandler hands = new DeliverySetDefaultHandler(this);
+		new DeliverySetDefaultThread(DeliveryListActivity.this, hands, aid).start();
 	}
 }

@@ -141,7 +141,7 @@ public class DeliveryRepository extends BaseRepository<Delivery> {
 		return postResult;
 	}
 
-	public PostInfoModel getPostInfo(int deliveryId) {
+	public PostInfoModel setDefaultDelivery(int deliveryId) {
 		// 初始化
 		PostInfoModel postInfo = new PostInfoModel();
 

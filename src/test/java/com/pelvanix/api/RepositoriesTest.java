@@ -91,7 +91,7 @@ public class RepositoriesTest {
 			if (x.getAddress().equals("开福区湘江中路9号")) added = x;
 		}
 		assertEquals(0, added.getIsDefault());
-		assertEquals("true", deliveries.getPostInfo(added.getId()).getStatus());
+		assertEquals("true", deliveries.setDefaultDelivery(added.getId()).getStatus());
 		assertEquals(added.getId(), deliveries.getDefaultDelivery().getId());
 	}
 

@@ -2,16 +2,16 @@ package com.pelvanix.activity;
 
 import android.content.DialogInterface;
 
-/** 投稿列表点击监听器 */
-class DeliveryListClickListener implements DialogInterface.OnClickListener {
+/** 设为默认地址取消监听器 */
+class DeliverySetDefaultCancelListener implements DialogInterface.OnClickListener {
 
-	/** 投稿列表Activity */
+	/** 收货地址列表Activity */
 	private final DeliveryListActivity activity;
 
 	/**
 	 * Holds the list activity so dialog clicks can reach its state.
 	 */
-	DeliveryListClickListener(DeliveryListActivity activity) {
+	DeliverySetDefaultCancelListener(DeliveryListActivity activity) {
 		this.activity = activity;
 	}
 

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Dialog button listener that acts on the delivery id captured when the dialog was built.
  */
-class DeliveryDeleteListener implements DialogInterface.OnClickListener {
+class DeliverySetDefaultConfirmListener implements DialogInterface.OnClickListener {
 
 	final DeliveryListActivity activity;
 	private final int deliveryId;
-	DeliveryDeleteListener(DeliveryListActivity activity, int deliveryId)
+	DeliverySetDefaultConfirmListener(DeliveryListActivity activity, int deliveryId)
 	{
 		this.activity = activity;
 		this.deliveryId = deliveryId;

@@ -8,13 +8,13 @@ import com.pelvanix.R;
 import com.pelvanix.bean.PostInfoModel;
 import com.pelvanix.utils.ToastUtil;
 
-/** 投稿列表处理者 */
-class DeliveryListHandler extends Handler {
+/** 设为默认地址结果处理者 */
+class DeliverySetDefaultHandler extends Handler {
 
-	/** 投稿列表Activity */
+	/** 收货地址列表Activity */
 	private final DeliveryListActivity activity;
 
-	DeliveryListHandler(DeliveryListActivity activity) {
+	DeliverySetDefaultHandler(DeliveryListActivity activity) {
 		this.activity = activity;
 	}
 

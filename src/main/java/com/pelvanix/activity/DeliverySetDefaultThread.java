@@ -7,28 +7,28 @@ import com.pelvanix.api.DeliveryRepository;
 import com.pelvanix.bean.PostInfoModel;
 import com.pelvanix.utils.NetworkUtil;
 
-/** 投稿设置线程 */
-class DeliveryListLoadThread2 extends Thread {
+/** 设为默认地址线程 */
+class DeliverySetDefaultThread extends Thread {
 
-	/** 投稿列表Activity */
+	/** 收货地址列表Activity */
 	private final DeliveryListActivity activity;
 
 	/** ui处理者 */
 	private final Handler uiHandler;
 
-	/** 投稿ID */
-	private final int postId;
+	/** 收货地址ID */
+	private final int deliveryId;
 
 	/**
 	 * @param uiHandler
 	 *            handler
-	 * @param postId
-	 *            the postId
+	 * @param deliveryId
+	 *            the deliveryId
 	 */
-	DeliveryListLoadThread2(DeliveryListActivity activity, Handler uiHandler, int postId) {
+	DeliverySetDefaultThread(DeliveryListActivity activity, Handler uiHandler, int deliveryId) {
 		this.activity = activity;
 		this.uiHandler = uiHandler;
-		this.postId = postId;
+		this.deliveryId = deliveryId;
 	}
 
 	@Override
@@ -39,7 +39,7 @@ class DeliveryListLoadThread2 extends Thread {
 			uiHandler.sendMessage(uiHandler.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
 			// May be null; the handler treats null as a failure.
-			PostInfoModel resultModel = DeliveryRepository.getInstance().getPostInfo(postId);
+			PostInfoModel resultModel = DeliveryRepository.getInstance().setDefaultDelivery(deliveryId);
 			uiHandler.sendMessage(uiHandler.obtainMessage(0, resultModel));
 		}
 	}
