@@ -164,7 +164,7 @@ public class DeliveryAddActivity extends BaseActivity {
 	final void deleteDelivery() {
 		// Deleting reuses saveDialog and the saving prompt text.
 		saveDialog = ProgressDialog.show(DeliveryAddActivity.this, "", PromptStrings.promptText2, true, false);
-		DeliveryAddSaveHandler saveHandler = new DeliveryAddSaveHandler(this);
-		new DeliveryAddSaveThread(this, saveHandler).start();
+		DeliveryDeleteHandler deleteHandler = new DeliveryDeleteHandler(this);
+		new DeliveryDeleteThread(this, deleteHandler).start();
 	}
 }

@@ -11,13 +11,13 @@ import com.pelvanix.utils.NetworkUtil;
  * Background call that sends deleteDelivery's result for activity.deliveryId. The receiver must
  * accept a null obj.
  */
-class DeliveryAddSaveThread extends Thread {
+class DeliveryDeleteThread extends Thread {
 	
 	private final Handler handler;
 	
 	final DeliveryAddActivity activity;
 	
-	DeliveryAddSaveThread(DeliveryAddActivity activity, Handler handler)
+	DeliveryDeleteThread(DeliveryAddActivity activity, Handler handler)
 	{
 		super();
 		this.activity = activity;

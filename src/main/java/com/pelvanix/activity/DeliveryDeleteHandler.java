@@ -9,13 +9,13 @@ import com.pelvanix.bean.PostInfoModel;
 import com.pelvanix.utils.ToastUtil;
 
 /**
- * Handles a save result. On success it opens the delivery list and closes this screen.
+ * Handles a delete result. On success it opens the delivery list and closes this screen.
  */
-class DeliveryAddSaveHandler extends Handler {
+class DeliveryDeleteHandler extends Handler {
 	
 	final DeliveryAddActivity activity;
 	
-	DeliveryAddSaveHandler(DeliveryAddActivity activity)
+	DeliveryDeleteHandler(DeliveryAddActivity activity)
 	{
 		super();
 		this.activity = activity;
