@@ -70,7 +70,7 @@ public class DeliveryAddActivity extends BaseActivity {
 
 		// Empty until a city is picked, so that the save listener asks for one.
 		cityEt.setTag("");
-		cityEt.setOnClickListener(new DeliveryAddClearListener(this));
+		cityEt.setOnClickListener(new DeliveryAddCityClickListener(this));
 
 		/** 删除收货地址 */
 		deleteBtn.setOnClickListener(new DeliveryAddDeleteListener(this));

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Calls loadCities with an empty parent id, not the current selection's id.
  */
-class DeliveryAddClearListener implements View.OnClickListener {
+class DeliveryAddCityClickListener implements View.OnClickListener {
 	
 	final DeliveryAddActivity activity;
 	
-	DeliveryAddClearListener(DeliveryAddActivity activity)
+	DeliveryAddCityClickListener(DeliveryAddActivity activity)
 	{
 		this.activity = activity;
 	}
