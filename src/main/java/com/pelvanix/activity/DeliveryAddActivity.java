@@ -31,7 +31,7 @@ public class DeliveryAddActivity extends BaseActivity {
 	List<City> cities = new ArrayList<City>();
 	private String pickerType = "pro";
 	CityChoiceListener cityListener = new CityChoiceListener(1);
-	int lastIndex = 0;
+	int isDefault = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

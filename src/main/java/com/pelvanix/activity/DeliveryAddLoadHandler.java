@@ -50,7 +50,7 @@ class DeliveryAddLoadHandler extends Handler {
 				activity.cityEt.setText(activity.delivery.getAreaName());
 				activity.addressEt.setText(activity.delivery.getAddress());
 				// The default flag is kept so that saving writes it back unchanged.
-				activity.lastIndex = activity.delivery.getIsDefault();
+				activity.isDefault = activity.delivery.getIsDefault();
 				activity.cityId = activity.delivery.getCityId();
 				// The delete button appears only once an existing record has loaded.
 				activity.deleteBtn.setVisibility(View.VISIBLE);

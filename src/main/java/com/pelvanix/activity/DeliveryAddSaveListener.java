@@ -52,7 +52,7 @@ class DeliveryAddSaveListener implements View.OnClickListener {
 			activity.delivery.setAddress(address);
 			// The saved city comes from activity.cityId, not from the tag string read above.
 			activity.delivery.setCityId(activity.cityId);
-			activity.delivery.setIsDefault(activity.lastIndex);
+			activity.delivery.setIsDefault(activity.isDefault);
 			activity.delivery.setPhone(phone);
 			// The user key must be a decimal integer, or parseInt throws NumberFormatException.
 			activity.delivery.setUserId(Integer.parseInt(userId));
