@@ -66,7 +66,7 @@ public class MyInfoActivity extends BaseActivity {
 		logoButton = (Button) findViewById(R.id.myinfo_logo_btn);
 		pwdButton = (Button) findViewById(R.id.myinfo_pwd_btn);
 
-		logoButton.setOnClickListener(new MyInfoBackClickListener(this));
+		logoButton.setOnClickListener(new MyInfoLogoClickListener(this));
 		nicknameButton.setOnClickListener(new MyInfoEditClickListener(this));
 		sexButton.setOnClickListener(new MyInfoEditSexListener(this));
 		areaButton.setOnClickListener(new MyInfoEditAreaListener(this));

@@ -2,11 +2,11 @@ package com.pelvanix.activity;
 
 import android.view.View;
 
-class MyInfoBackClickListener implements View.OnClickListener {
+class MyInfoLogoClickListener implements View.OnClickListener {
 
 	final MyInfoActivity myInfoActivity;
 	
-	MyInfoBackClickListener(MyInfoActivity myInfoActivity) {
+	MyInfoLogoClickListener(MyInfoActivity myInfoActivity) {
 		this.myInfoActivity = myInfoActivity;
 	}
 	
