@@ -70,7 +70,7 @@ public class MyInfoActivity extends BaseActivity {
 		nicknameButton.setOnClickListener(new MyInfoEditClickListener(this));
 		sexButton.setOnClickListener(new MyInfoEditSexListener(this));
 		areaButton.setOnClickListener(new MyInfoEditAreaListener(this));
-		pwdButton.setOnClickListener(new MyInfoEditNicknameListener(this));
+		pwdButton.setOnClickListener(new MyInfoEditPwdListener(this));
 	}
 
 	@SuppressLint("HandlerLeak")

@@ -3,11 +3,11 @@ package com.pelvanix.activity;
 import android.content.Intent;
 import android.view.View;
 
-class MyInfoEditNicknameListener implements View.OnClickListener {
+class MyInfoEditPwdListener implements View.OnClickListener {
 
     final MyInfoActivity activity;
 
-    MyInfoEditNicknameListener(MyInfoActivity activity) {
+    MyInfoEditPwdListener(MyInfoActivity activity) {
         this.activity = activity;
     }
 
