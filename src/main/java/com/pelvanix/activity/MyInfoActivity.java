@@ -67,7 +67,7 @@ public class MyInfoActivity extends BaseActivity {
 		pwdButton = (Button) findViewById(R.id.myinfo_pwd_btn);
 
 		logoButton.setOnClickListener(new MyInfoLogoClickListener(this));
-		nicknameButton.setOnClickListener(new MyInfoEditClickListener(this));
+		nicknameButton.setOnClickListener(new MyInfoEditNickListener(this));
 		sexButton.setOnClickListener(new MyInfoEditSexListener(this));
 		areaButton.setOnClickListener(new MyInfoEditAreaListener(this));
 		pwdButton.setOnClickListener(new MyInfoEditPwdListener(this));

@@ -3,10 +3,10 @@ package com.pelvanix.activity;
 import android.content.Intent;
 import android.view.View;
 
-class MyInfoEditClickListener implements View.OnClickListener {
+class MyInfoEditNickListener implements View.OnClickListener {
 	final MyInfoActivity myInfoActivity;
 	
-	MyInfoEditClickListener(MyInfoActivity myInfoActivity) {
+	MyInfoEditNickListener(MyInfoActivity myInfoActivity) {
 		this.myInfoActivity = myInfoActivity;
 	}
 	
