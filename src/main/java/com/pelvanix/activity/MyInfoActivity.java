@@ -31,8 +31,8 @@ public class MyInfoActivity extends BaseActivity {
 	String nickname = "";
 	String sex = "";
 	String area = "";
-	int sexIndex = 0;
-	int areaIndex = 0;
+	int provinceId = 0;
+	int cityId = 0;
 	private Button logoButton;
 	private Button pwdButton;
 

@@ -21,8 +21,8 @@ class MyInfoEditAreaListener implements View.OnClickListener {
         intent.putExtra("nickname", activity.nickname);
         intent.putExtra("sex", activity.sex);
         intent.putExtra("address", activity.area);
-        intent.putExtra("proid", activity.sexIndex);
-        intent.putExtra("cityid", activity.areaIndex);
+        intent.putExtra("proid", activity.provinceId);
+        intent.putExtra("cityid", activity.cityId);
         activity.startActivity(intent);
     }
 }

@@ -14,7 +14,7 @@ class MyInfoEditNickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		Intent editintent = new Intent(myInfoActivity, EditMyInfoActivity.class);
 		// Sends the whole current profile with act "nickname"; "username" holds the session user
-		// name, "proid" the sexIndex and "cityid" the areaIndex.
+		// name, "proid" the provinceId and "cityid" the cityId.
 		editintent.putExtra("act", "nickname");
 		editintent.putExtra("title", "昵称");
 		editintent.putExtra("content", myInfoActivity.nickname);
@@ -22,8 +22,8 @@ class MyInfoEditNickListener implements View.OnClickListener {
 		editintent.putExtra("nickname", myInfoActivity.nickname);
 		editintent.putExtra("sex", myInfoActivity.sex);
 		editintent.putExtra("address", myInfoActivity.area);
-		editintent.putExtra("proid", myInfoActivity.sexIndex);
-		editintent.putExtra("cityid", myInfoActivity.areaIndex);
+		editintent.putExtra("proid", myInfoActivity.provinceId);
+		editintent.putExtra("cityid", myInfoActivity.cityId);
 		// 启动Activity
 		myInfoActivity.startActivity(editintent);
 	}

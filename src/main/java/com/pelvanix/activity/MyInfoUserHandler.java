@@ -38,8 +38,8 @@ class MyInfoUserHandler extends Handler {
             activity.nickname = user.getNickname();
             activity.sex = user.getSex();
             activity.area = user.getAddress();
-            activity.sexIndex = user.getProvinceid();
-            activity.areaIndex = user.getCityid();
+            activity.provinceId = user.getProvinceid();
+            activity.cityId = user.getCityid();
 
             activity.nicknameButton.setText(user.getNickname());
             activity.sexButton.setText(user.getSex());
