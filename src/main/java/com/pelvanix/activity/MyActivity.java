@@ -42,7 +42,7 @@ public class MyActivity extends BaseActivity {
 			initNavBar();
 			initViews();
 			loadUserInfo();
-			loadUserLogo();
+			loadUserCounts();
 		}
 	}
 
@@ -86,9 +86,9 @@ public class MyActivity extends BaseActivity {
 		thread.start();
 	}
 
-	private void loadUserLogo() {
-		MyInfoStringHandler handler = new MyInfoStringHandler(this);
-		MyStringThread thread = new MyStringThread(this, handler);
+	private void loadUserCounts() {
+		MyCountsHandler handler = new MyCountsHandler(this);
+		MyCountsThread thread = new MyCountsThread(this, handler);
 		thread.start();
 	}
 

@@ -29,7 +29,7 @@ class TaCountsThread extends Thread {
 		} else {
 			// The lookup key is userId, so it must be set before start().
 			String userPropertyStr = UserRepository.getInstance()
-					.getUserPropertyByKey(activity.userId);
+					.getProjectCounts(activity.userId);
 			handler.sendMessage(handler.obtainMessage(0, userPropertyStr));
 		}
 	}

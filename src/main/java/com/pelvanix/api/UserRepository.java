@@ -181,7 +181,7 @@ public class UserRepository extends BaseRepository<Article> {
 		return postResult;
 	}
 
-	public String getUserId() {
+	public String getUserCenterCounts() {
 		String userId = helper.getUserId();
 		String url = MyApplication.getUsercenterNumsUrl + "/" + userId;
 		String result = "";
@@ -193,8 +193,8 @@ public class UserRepository extends BaseRepository<Article> {
 		return result.replace("\"", "");
 	}
 
-	public String getUserPropertyByKey(String property) {
-		String url = MyApplication.getMyProjectsNumsUrl + "/" + property;
+	public String getProjectCounts(String userId) {
+		String url = MyApplication.getMyProjectsNumsUrl + "/" + userId;
 		String result = "";
 		try {
 			result = HttpHelper.get(url);

@@ -8,12 +8,12 @@ import com.pelvanix.utils.NetworkUtil;
 /**
  * 加载各项数据的线程
  */
-class MyStringThread extends Thread {
+class MyCountsThread extends Thread {
 	final MyActivity myActivity;
 	
 	private final Handler handler;
 
-	MyStringThread(MyActivity myActivity, Handler handler) {
+	MyCountsThread(MyActivity myActivity, Handler handler) {
 		this.myActivity = myActivity;
 		this.handler = handler;
 	}
@@ -21,13 +21,13 @@ class MyStringThread extends Thread {
 	@Override
 	public void run() {
 		// The handler gets what 1 without network, else what 0 with the string returned by
-		// getUserId().
+		// getUserCenterCounts().
 		if (!NetworkUtil.isNetworkAvailable()) {
 			handler.sendMessage(handler
 					.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
 			String str = "";
-			str = UserRepository.getInstance().getUserId();
+			str = UserRepository.getInstance().getUserCenterCounts();
 			handler.sendMessage(handler.obtainMessage(0, str));
 		}
 	}

@@ -6,11 +6,11 @@ import android.os.Message;
 
 import com.pelvanix.utils.ToastUtil;
 
-class MyInfoStringHandler extends Handler {
+class MyCountsHandler extends Handler {
 	
 	final MyActivity myActivity;
 	
-	MyInfoStringHandler(MyActivity myActivity) {
+	MyCountsHandler(MyActivity myActivity) {
 		this.myActivity = myActivity;
 	}
 	
