@@ -94,20 +94,20 @@ public class MyMessageActivity extends ListActivity implements PullToRefreshView
 	}
 
 	/**
-	 * 下一页
+	 * 刷新消息
 	 */
 	@SuppressLint("HandlerLeak")
-	final void loadMoreMessages() {
+	final void refreshMessages() {
 		MyMessageRefreshHandler handler = new MyMessageRefreshHandler(this);
 		MyMessageRefreshThread thread = new MyMessageRefreshThread(this, handler);
 		thread.start();
 	}
 
 	/**
-	 * 刷新消息
+	 * 下一页
 	 */
 	@SuppressLint("HandlerLeak")
-	final void refreshMessages() {
+	final void loadMoreMessages() {
 		MyMessageLoadMoreHandler handler = new MyMessageLoadMoreHandler(this);
 		MyMessageLoadMoreThread thread = new MyMessageLoadMoreThread(this, handler);
 		thread.start();

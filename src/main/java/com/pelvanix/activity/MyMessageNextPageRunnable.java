@@ -10,6 +10,6 @@ class MyMessageNextPageRunnable implements Runnable {
 
     public void run() {
         activity.pageIndex++;
-        activity.refreshMessages();
+        activity.loadMoreMessages();
     }
 }

@@ -10,6 +10,6 @@ class MyMessageRefreshCompleteRunnable implements Runnable {
 
     public void run() {
         activity.refreshView.onHeaderRefreshComplete();
-        activity.loadMoreMessages();
+        activity.refreshMessages();
     }
 }
