@@ -18,13 +18,13 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// The position indexes comments on the "star" tab and talks on "zhongchou"; any other tab
-		// value does nothing. The item's id goes to loadCommentPage.
+		// value does nothing. The item's id goes to deleteComment.
 		if (itemClickListener.myCommentActivity.currentTab.equals("star")) {
 			int id = ((Comment) itemClickListener.myCommentActivity.comments.get(position)).get_id();
-			itemClickListener.myCommentActivity.loadCommentPage(id);
+			itemClickListener.myCommentActivity.deleteComment(id);
 		} else if (itemClickListener.myCommentActivity.currentTab.equals("zhongchou")) {
 			int id = ((Talks) itemClickListener.myCommentActivity.talks.get(position)).getId();
-			itemClickListener.myCommentActivity.loadCommentPage(id);
+			itemClickListener.myCommentActivity.deleteComment(id);
 		}
 	}
 	

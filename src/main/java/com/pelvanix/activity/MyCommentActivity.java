@@ -90,7 +90,7 @@ public class MyCommentActivity extends BaseActivity {
 	}
 
 	@SuppressLint("HandlerLeak")
-	final void loadCommentPage(int commentId) {
+	final void deleteComment(int commentId) {
 		progressDialog = ProgressDialog.show(this, "", PromptStrings.promptText5, true, false);
 
 		CommentDeleteHandler handler = new CommentDeleteHandler(this);
