@@ -35,7 +35,7 @@ class FindPwdRequestThread extends Thread {
 		} else {
 			// Uses the mobile number the submit listener stored, so that field must be set before
 			// this thread starts.
-			PostInfoModel resultModel = UserRepository.getInstance().checkUsernameExists(activity.mobile);
+			PostInfoModel resultModel = UserRepository.getInstance().findPassword(activity.mobile);
 			uiHandler.sendMessage(uiHandler.obtainMessage(0, resultModel));
 		}
 	}

@@ -87,7 +87,7 @@ public class UserRepository extends BaseRepository<Article> {
 		return postResult;
 	}
 
-	public PostInfoModel checkUsernameExists(String username) {
+	public PostInfoModel findPassword(String username) {
 		PostInfoModel postResult = new PostInfoModel();
 
 		JsonParser<PostInfoModel> parser = new JsonParser<PostInfoModel>();
