@@ -39,7 +39,7 @@ class DeliveryAddSaveListener implements View.OnClickListener {
 		{
 			ToastUtil.showToast("请填写正确的电话号码");
 		}
-		else if (ValidateUtils.hasMaxLength(phone, 14) == false || ValidateUtils.hasMaxDigits(phone, 7) == false)
+		else if (ValidateUtils.hasMaxLength(phone, 14) == false || ValidateUtils.hasMinDigits(phone, 7) == false)
 		{
 			ToastUtil.showToast("请填写正确的电话号码");
 		}

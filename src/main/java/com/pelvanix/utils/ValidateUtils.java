@@ -16,7 +16,7 @@ public class ValidateUtils {
 	}
 
 	/** 至少有 digits 位数字 */
-	public static boolean hasMaxDigits(String text, int digits) {
+	public static boolean hasMinDigits(String text, int digits) {
 		return text.replaceAll("\\D", "").length() >= digits;
 	}
 }

@@ -11,7 +11,7 @@ public class ValidateUtilsTest {
 	/** DeliveryAddSaveListener's test: number form, at most 14 characters, at least 7 digits. */
 	private static boolean accepted(String phone) {
 		return ValidateUtils.isPhoneNumber(phone) && ValidateUtils.hasMaxLength(phone, 14)
-				&& ValidateUtils.hasMaxDigits(phone, 7);
+				&& ValidateUtils.hasMinDigits(phone, 7);
 	}
 
 	@Test
@@ -33,6 +33,6 @@ public class ValidateUtilsTest {
 	@Test
 	public void lengthAndDigitRules() {
 		assertFalse(ValidateUtils.hasMaxLength("0755-123456789", 13));
-		assertFalse(ValidateUtils.hasMaxDigits("123-456", 7));
+		assertFalse(ValidateUtils.hasMinDigits("123-456", 7));
 	}
 }
