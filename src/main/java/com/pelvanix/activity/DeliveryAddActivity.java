@@ -123,7 +123,7 @@ public class DeliveryAddActivity extends BaseActivity {
 			setSelectedIndex(which);
 			// -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE, which are dialog
 			// buttons rather than list rows, so they never index cities.
-			if (selectedIndex == -1 || selectedIndex == -2)
+			if (selectedIndex == DialogInterface.BUTTON_POSITIVE || selectedIndex == DialogInterface.BUTTON_NEGATIVE)
 				return;
 			if (pickerType.equals("pro")) {
 				proId = cities.get(selectedIndex).getId();

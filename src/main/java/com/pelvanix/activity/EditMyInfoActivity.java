@@ -93,7 +93,7 @@ public class EditMyInfoActivity extends BaseActivity {
 		@Override
 		public void onClick(DialogInterface dialog, int which) {
 			setSelectedIndex(which);
-			if (selectedIndex == -1 || selectedIndex == -2)
+			if (selectedIndex == DialogInterface.BUTTON_POSITIVE || selectedIndex == DialogInterface.BUTTON_NEGATIVE)
 				return;
 			if (pickerType.equals("pro")) {
 				proId = cities.get(selectedIndex).getId();
