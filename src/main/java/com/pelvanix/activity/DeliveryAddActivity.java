@@ -51,7 +51,7 @@ public class DeliveryAddActivity extends BaseActivity {
 	}
 
 	private void initNavBar() {
-		NavBar navbar = new NavBar(3, DeliveryAddActivity.this, "收货地址");
+		NavBar navbar = new NavBar(NavBar.HEADER_STYLE_CONTENT, DeliveryAddActivity.this, "收货地址");
 		navbar.getTopsetting().setVisibility(View.GONE);
 
 		/** 设置【Finish】按钮可见，并设置监听器 */

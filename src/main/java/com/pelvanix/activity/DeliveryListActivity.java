@@ -77,7 +77,7 @@ public class DeliveryListActivity extends BaseActivity {
 
 	/** 初始化导航按钮 */
 	private void initNavBar() {
-		new NavBar(6, DeliveryListActivity.this, "收货地址");
+		new NavBar(NavBar.HEADER_STYLE_CONTENT_TopSetHidden, DeliveryListActivity.this, "收货地址");
 	}
 
 	/**

@@ -47,7 +47,7 @@ public class EditMyInfoActivity extends BaseActivity {
 
 	private void initNavBar() {
 		// The top setting button of the nav bar acts as the save button here.
-		new NavBar(3, this, "修改" + title).getTopsetting().setOnClickListener(new EditMyInfoSaveListener(this));
+		new NavBar(NavBar.HEADER_STYLE_CONTENT, this, "修改" + title).getTopsetting().setOnClickListener(new EditMyInfoSaveListener(this));
 	}
 
 	private void initViews() {

@@ -30,7 +30,7 @@ public class FindPwdActivity extends BaseActivity {
 
 	/** 初始化导航按钮 */
 	private void initNavBar() {
-		NavBar nav = new NavBar(3, this, "找回密码");
+		NavBar nav = new NavBar(NavBar.HEADER_STYLE_CONTENT, this, "找回密码");
 
 		/** 设置【setting】按钮隐藏 */
 		nav.getTopsetting().setVisibility(View.GONE);

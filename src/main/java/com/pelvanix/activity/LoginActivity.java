@@ -57,7 +57,7 @@ public class LoginActivity extends BaseActivity {
 
 	/** 初始化导航按钮 */
 	private void initNavBar() {
-		NavBar nav = new NavBar(3, this, "登录");
+		NavBar nav = new NavBar(NavBar.HEADER_STYLE_CONTENT, this, "登录");
 
 		/** 设置注册【register】按钮监听器 */
 		nav.getTopsetting().setOnClickListener(new RegClickListener(this));

@@ -47,7 +47,7 @@ public class MyActivity extends BaseActivity {
 	}
 
 	private void initNavBar() {
-		NavBar navbar = new NavBar(3, this, "我");
+		NavBar navbar = new NavBar(NavBar.HEADER_STYLE_CONTENT, this, "我");
 		navbar.getTopsetting().setVisibility(View.GONE);
 	}
 

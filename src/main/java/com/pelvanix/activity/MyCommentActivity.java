@@ -55,7 +55,7 @@ public class MyCommentActivity extends BaseActivity {
 	}
 
 	private void initNavBar() {
-		new NavBar(6, this, "评论列表");
+		new NavBar(NavBar.HEADER_STYLE_CONTENT_TopSetHidden, this, "评论列表");
 	}
 
 	private void initViews() {

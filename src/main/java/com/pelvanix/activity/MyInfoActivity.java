@@ -52,7 +52,7 @@ public class MyInfoActivity extends BaseActivity {
 	}
 	
 	private void initNavBar() {
-		NavBar navbar = new NavBar(3, this, "个人信息");
+		NavBar navbar = new NavBar(NavBar.HEADER_STYLE_CONTENT, this, "个人信息");
 		navbar.getTopsetting().setVisibility(View.GONE);
 	}
 

@@ -53,7 +53,7 @@ public class MyMessageActivity extends ListActivity implements PullToRefreshView
 	}
 
 	private void initNavBar() {
-		new NavBar(6, this, "我的消息");
+		new NavBar(NavBar.HEADER_STYLE_CONTENT_TopSetHidden, this, "我的消息");
 	}
 
 	private void initViews() {

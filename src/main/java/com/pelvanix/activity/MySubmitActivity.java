@@ -25,7 +25,7 @@ public class MySubmitActivity extends BaseActivity {
 	}
 
 	private void initNavBar() {
-		NavBar navbar = new NavBar(3, this, "我要投稿");
+		NavBar navbar = new NavBar(NavBar.HEADER_STYLE_CONTENT, this, "我要投稿");
 		navbar.getTopsetting().setVisibility(View.GONE);
 	}
 

@@ -38,7 +38,7 @@ public class RegActivity extends BaseActivity {
 		initViews();
 	}
 	private void setupNavBar() {
-		NavBar nav = new NavBar(3, this, "注册");
+		NavBar nav = new NavBar(NavBar.HEADER_STYLE_CONTENT, this, "注册");
 		nav.getTopsetting().setVisibility(View.GONE);
 	}
 	private void initViews() {
