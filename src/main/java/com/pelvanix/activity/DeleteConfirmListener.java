@@ -2,9 +2,6 @@ package com.pelvanix.activity;
 
 import android.content.DialogInterface;
 
-import com.pelvanix.bean.Comment;
-import com.pelvanix.bean.Talks;
-
 class DeleteConfirmListener implements DialogInterface.OnClickListener {
 	
 	final CommentItemClickListener2 itemClickListener;
@@ -20,10 +17,10 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 		// The position indexes comments on the "star" tab and talks on "zhongchou"; any other tab
 		// value does nothing. The item's id goes to deleteComment.
 		if (itemClickListener.myCommentActivity.currentTab.equals("star")) {
-			int id = ((Comment) itemClickListener.myCommentActivity.comments.get(position)).get_id();
+			int id = itemClickListener.myCommentActivity.comments.get(position).get_id();
 			itemClickListener.myCommentActivity.deleteComment(id);
 		} else if (itemClickListener.myCommentActivity.currentTab.equals("zhongchou")) {
-			int id = ((Talks) itemClickListener.myCommentActivity.talks.get(position)).getId();
+			int id = itemClickListener.myCommentActivity.talks.get(position).getId();
 			itemClickListener.myCommentActivity.deleteComment(id);
 		}
 	}

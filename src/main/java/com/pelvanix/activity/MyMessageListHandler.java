@@ -31,7 +31,7 @@ class MyMessageListHandler extends Handler {
                 activity.messages = (List<Comment>) message.obj;
             }
             if (activity.messages != null && activity.messages.size() > 0) {
-                activity.pageCount = ((Comment)activity.messages.get(0)).get_id();
+                activity.pageCount = activity.messages.get(0).get_id();
                 activity.adapter = new MyMessageListViewAdapter(activity,activity.messages);
                 activity.listView.setAdapter(activity.adapter);
                 activity.listView.setDivider(null);

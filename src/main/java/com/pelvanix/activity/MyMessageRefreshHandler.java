@@ -29,7 +29,7 @@ class MyMessageRefreshHandler extends Handler {
                 messageList.addAll(activity.messages);
                 activity.messages.clear();
                 activity.messages = messageList;
-                activity.pageCount = ((Comment)activity.messages.get(0)).get_id();
+                activity.pageCount = activity.messages.get(0).get_id();
 
                 activity.adapter = new MyMessageListViewAdapter(activity,activity.messages);
                 activity.listView.setAdapter(activity.adapter);
