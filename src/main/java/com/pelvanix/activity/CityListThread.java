@@ -42,9 +42,7 @@ final DeliveryAddActivity activity;
 		}
 		else 
 		{
-			List<City> cities = null;
-			CityRepository cityRepository = CityRepository.getInstance();
-			cities = cityRepository.getCities(parentId);
+			List<City> cities = CityRepository.getInstance().getCities(parentId);
 			
 			Message loadMsg = handler.obtainMessage(0,cities);
 			handler.sendMessage(loadMsg);

@@ -36,9 +36,7 @@ class DeliveryAddLoadThread extends Thread {
 		}
 		else 
 		{
-			Delivery result = null;
-			DeliveryRepository deliveryRepository = DeliveryRepository.getInstance();
-			result = deliveryRepository.getDelivery(activity.deliveryId);
+			Delivery result = DeliveryRepository.getInstance().getDelivery(activity.deliveryId);
 			
 			Message loadMsg = handler.obtainMessage(0,result);
 			handler.sendMessage(loadMsg);

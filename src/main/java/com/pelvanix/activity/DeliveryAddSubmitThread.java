@@ -35,7 +35,7 @@ class DeliveryAddSubmitThread extends Thread {
 		}
 		else 
 		{
-			PostInfoModel result = new PostInfoModel();
+			PostInfoModel result;
 			DeliveryRepository deliveryRepository = DeliveryRepository.getInstance();
 			// Only the action "edit" updates. A null or any other action adds a new record.
 			if (activity.action != null && activity.action.equals("edit"))

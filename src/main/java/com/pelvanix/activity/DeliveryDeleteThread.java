@@ -36,10 +36,8 @@ class DeliveryDeleteThread extends Thread {
 		}
 		else 
 		{
-			PostInfoModel result = new PostInfoModel();
-			DeliveryRepository deliveryRepository = DeliveryRepository.getInstance();
-			// The id is read at run time. This replaces the empty model created above.
-			result = deliveryRepository.deleteDelivery(activity.deliveryId);
+			// The id is read at run time.
+			PostInfoModel result = DeliveryRepository.getInstance().deleteDelivery(activity.deliveryId);
 			
 			Message loadMsg = handler.obtainMessage(0,result);
 			handler.sendMessage(loadMsg);

@@ -38,10 +38,8 @@ class DeliveryListLoadThread extends Thread {
 		}
 		else 
 		{
-			List<Delivery> result = null;
-			DeliveryRepository deliveryRepository = DeliveryRepository.getInstance();
 			// No user id is passed here.
-			result = deliveryRepository.getDeliveries();
+			List<Delivery> result = DeliveryRepository.getInstance().getDeliveries();
 			
 			Message loadMsg = handler.obtainMessage(0,result);
 			handler.sendMessage(loadMsg);

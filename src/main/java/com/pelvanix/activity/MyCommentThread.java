@@ -6,7 +6,6 @@ import com.pelvanix.bean.Comment;
 import com.pelvanix.api.CommentRepository;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,10 +26,9 @@ class MyCommentThread extends Thread {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
-			List<Comment> comments = new ArrayList<Comment>();
 			// Comments are looked up by the session's user key, read here on the worker thread.
 			String userKey = myCommentActivity.session.getUserId();
-			comments = CommentRepository.getInstance().getCommentsByUser(userKey);
+			List<Comment> comments = CommentRepository.getInstance().getCommentsByUser(userKey);
 			handler.sendMessage(handler.obtainMessage(0, comments));
 		}
 	}

@@ -26,9 +26,8 @@ class MyCountsThread extends Thread {
 			handler.sendMessage(handler
 					.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
-			String str = "";
-			str = UserRepository.getInstance().getUserCenterCounts();
-			handler.sendMessage(handler.obtainMessage(0, str));
+			String counts = UserRepository.getInstance().getUserCenterCounts();
+			handler.sendMessage(handler.obtainMessage(0, counts));
 		}
 	}
 }

@@ -8,7 +8,6 @@ import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.NetworkUtil;
 import com.pelvanix.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 class MyMessageListThread extends Thread {
@@ -26,9 +25,8 @@ class MyMessageListThread extends Thread {
             Message message = handler.obtainMessage(1, Integer.valueOf(R.string.nonetworkinfo));
             handler.sendMessage(message);
         } else {
-            List articles = new ArrayList();
-            articles = CommentRepository.getInstance().getCommentPage(activity.userId, activity.pageSize, activity.pageIndex);
-            Message message = handler.obtainMessage(0, articles);
+            List<Comment> messages = CommentRepository.getInstance().getCommentPage(activity.userId, activity.pageSize, activity.pageIndex);
+            Message message = handler.obtainMessage(0, messages);
             handler.sendMessage(message);
         }
     }

@@ -8,7 +8,6 @@ import com.pelvanix.api.CommentRepository;
 import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 class MyMessageLoadMoreThread extends Thread {
@@ -26,9 +25,8 @@ class MyMessageLoadMoreThread extends Thread {
             Message message = handler.obtainMessage(1, Integer.valueOf(R.string.nonetworkinfo));
             handler.sendMessage(message);
         } else {
-            List articles = new ArrayList();
-            articles = CommentRepository.getInstance().getCommentPage(activity.userId, activity.pageSize, activity.pageIndex);
-            Message message = handler.obtainMessage(0, articles);
+            List<Comment> messages = CommentRepository.getInstance().getCommentPage(activity.userId, activity.pageSize, activity.pageIndex);
+            Message message = handler.obtainMessage(0, messages);
             handler.sendMessage(message);
         }
     }
