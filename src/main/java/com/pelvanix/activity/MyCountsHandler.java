@@ -20,16 +20,16 @@ class MyCountsHandler extends Handler {
 		if (msg.what == 1) {
 			ToastUtil.show(R.string.nonetworkinfo);
 		} else {
-			String str = String.valueOf(msg.obj);
+			String counts = String.valueOf(msg.obj);
 			// An empty reply leaves all counters unchanged.
-			if ("".equals(str)) {
+			if ("".equals(counts)) {
 				return;
 			}
 
 			// Expects five comma-separated fields in the order talk, message, project, order,
 			// delivery, each with its label prefix, e.g.
 			// "talk:3,message:0,project:1,order:2,delivery:0".
-			String[] arr = str.split(",");
+			String[] arr = counts.split(",");
 
 			String talk = arr[0].replace("talk:", "");
 			myActivity.commentTv.setText(talk);

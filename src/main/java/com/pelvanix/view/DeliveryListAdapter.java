@@ -23,12 +23,12 @@ import java.util.List;
 public class DeliveryListAdapter extends ArrayAdapter<Delivery> {
 
 	Activity _activity;
-	List<Delivery> _articleList = new ArrayList<Delivery>();
+	List<Delivery> _deliveryList = new ArrayList<Delivery>();
 
 	public DeliveryListAdapter(Activity activity, List<Delivery> deliveries, boolean isSelect) {
 		super(activity, 0, deliveries);
 		this._activity = activity;
-		this._articleList = deliveries;
+		this._deliveryList = deliveries;
 
 		_isSelect = isSelect;
 	}
@@ -102,10 +102,10 @@ public class DeliveryListAdapter extends ArrayAdapter<Delivery> {
 
 		public void onClick(View v) {
 			if (v.getId() == holder.edit_btn.getId()) {
-				Intent view = new Intent(_activity, DeliveryAddActivity.class);
-				view.putExtra("deliveryId", _id);
-				view.putExtra("action", "edit");
-				_activity.startActivity(view);
+				Intent intent = new Intent(_activity, DeliveryAddActivity.class);
+				intent.putExtra("deliveryId", _id);
+				intent.putExtra("action", "edit");
+				_activity.startActivity(intent);
 			}
 		}
 	}

@@ -114,25 +114,25 @@ public class MyCommentListViewAdapter extends ArrayAdapter<Comment> {
 				// the article id under "id". Other values open nothing, and a null category
 				// throws.
 				if (_comment.get_category_call_index().equals("video")) {
-					Intent intent1 = new Intent(_activity,
+					Intent intent = new Intent(_activity,
 							BeautyGirlVideoDetailActivity.class);
-					intent1.putExtra("id", _comment.get_article_id());
-					_activity.startActivity(intent1);
+					intent.putExtra("id", _comment.get_article_id());
+					_activity.startActivity(intent);
 				} else if (_comment.get_category_call_index().equals("albums")) {
-					Intent intent2 = new Intent(_activity,
+					Intent intent = new Intent(_activity,
 							BeautyGirlPhotoDetailActivity.class);
-					intent2.putExtra("id", _comment.get_article_id());
-					_activity.startActivity(intent2);
+					intent.putExtra("id", _comment.get_article_id());
+					_activity.startActivity(intent);
 				} else if (_comment.get_category_call_index().equals("article")) {
-					Intent intent3 = new Intent(_activity,
+					Intent intent = new Intent(_activity,
 							BeautyGirlArticleDetailActivity.class);
-					intent3.putExtra("id", _comment.get_article_id());
-					_activity.startActivity(intent3);
+					intent.putExtra("id", _comment.get_article_id());
+					_activity.startActivity(intent);
 				} else if (_comment.get_category_call_index().equals("city")) {
-					Intent intent3 = new Intent(_activity,
+					Intent intent = new Intent(_activity,
 							StoryDetailActivity.class);
-					intent3.putExtra("id", _comment.get_article_id());
-					_activity.startActivity(intent3);
+					intent.putExtra("id", _comment.get_article_id());
+					_activity.startActivity(intent);
 				}
 			}
 		}
