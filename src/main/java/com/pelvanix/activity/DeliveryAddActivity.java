@@ -31,7 +31,7 @@ public class DeliveryAddActivity extends BaseActivity {
 	List<City> cities = new ArrayList<City>();
 	private String pickerType = "pro";
 	CityChoiceListener cityListener = new CityChoiceListener(1);
-	int lastIndex = 0;
+	int isDefault = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class DeliveryAddActivity extends BaseActivity {
 	}
 
 	private void initNavBar() {
-		NavBar navbar = new NavBar(3, DeliveryAddActivity.this, "收货地址");
+		NavBar navbar = new NavBar(NavBar.HEADER_STYLE_CONTENT, DeliveryAddActivity.this, "收货地址");
 		navbar.getTopsetting().setVisibility(View.GONE);
 
 		/** 设置【Finish】按钮可见，并设置监听器 */
@@ -70,7 +70,7 @@ public class DeliveryAddActivity extends BaseActivity {
 
 		// Empty until a city is picked, so that the save listener asks for one.
 		cityEt.setTag("");
-		cityEt.setOnClickListener(new DeliveryAddClearListener(this));
+		cityEt.setOnClickListener(new DeliveryAddCityClickListener(this));
 
 		/** 删除收货地址 */
 		deleteBtn.setOnClickListener(new DeliveryAddDeleteListener(this));
@@ -123,7 +123,7 @@ public class DeliveryAddActivity extends BaseActivity {
 			setSelectedIndex(which);
 			// -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE, which are dialog
 			// buttons rather than list rows, so they never index cities.
-			if (selectedIndex == -1 || selectedIndex == -2)
+			if (selectedIndex == DialogInterface.BUTTON_POSITIVE || selectedIndex == DialogInterface.BUTTON_NEGATIVE)
 				return;
 			if (pickerType.equals("pro")) {
 				proId = cities.get(selectedIndex).getId();
@@ -164,7 +164,7 @@ public class DeliveryAddActivity extends BaseActivity {
 	final void deleteDelivery() {
 		// Deleting reuses saveDialog and the saving prompt text.
 		saveDialog = ProgressDialog.show(DeliveryAddActivity.this, "", PromptStrings.submittingPrompt, true, false);
-		DeliveryAddSaveHandler saveHandler = new DeliveryAddSaveHandler(this);
-		new DeliveryAddSaveThread(this, saveHandler).start();
+		DeliveryDeleteHandler deleteHandler = new DeliveryDeleteHandler(this);
+		new DeliveryDeleteThread(this, deleteHandler).start();
 	}
 }

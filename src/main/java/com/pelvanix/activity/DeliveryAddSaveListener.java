@@ -39,7 +39,7 @@ class DeliveryAddSaveListener implements View.OnClickListener {
 		{
 			ToastUtil.showToast("请填写正确的电话号码");
 		}
-		else if (ValidateUtils.hasMaxLength(phone, 14) == false || ValidateUtils.hasMaxDigits(phone, 7) == false)
+		else if (ValidateUtils.hasMaxLength(phone, 14) == false || ValidateUtils.hasMinDigits(phone, 7) == false)
 		{
 			ToastUtil.showToast("请填写正确的电话号码");
 		}
@@ -52,7 +52,7 @@ class DeliveryAddSaveListener implements View.OnClickListener {
 			activity.delivery.setAddress(address);
 			// The saved city comes from activity.cityId, not from the tag string read above.
 			activity.delivery.setCityId(activity.cityId);
-			activity.delivery.setIsDefault(activity.lastIndex);
+			activity.delivery.setIsDefault(activity.isDefault);
 			activity.delivery.setPhone(phone);
 			// The user key must be a decimal integer, or parseInt throws NumberFormatException.
 			activity.delivery.setUserId(Integer.parseInt(userId));

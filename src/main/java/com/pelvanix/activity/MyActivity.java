@@ -42,12 +42,12 @@ public class MyActivity extends BaseActivity {
 			initNavBar();
 			initViews();
 			loadUserInfo();
-			loadUserLogo();
+			loadUserCounts();
 		}
 	}
 
 	private void initNavBar() {
-		NavBar navbar = new NavBar(3, this, "我");
+		NavBar navbar = new NavBar(NavBar.HEADER_STYLE_CONTENT, this, "我");
 		navbar.getTopsetting().setVisibility(View.GONE);
 	}
 
@@ -76,7 +76,7 @@ public class MyActivity extends BaseActivity {
 		zhongChouButton.setOnClickListener(new MyZhongchouClickListener(this));
 		orderButton.setOnClickListener(new MyOrderClickListener(this));
 		messageButton.setOnClickListener(new MyMessageClickListener(this));
-		deliveryButton.setOnClickListener(new DeliveryListClickListener2(this));
+		deliveryButton.setOnClickListener(new MyDeliveryClickListener(this));
 		submitButton.setOnClickListener(new MySubmitClickListener(this));
 	}
 
@@ -86,9 +86,9 @@ public class MyActivity extends BaseActivity {
 		thread.start();
 	}
 
-	private void loadUserLogo() {
-		MyInfoStringHandler handler = new MyInfoStringHandler(this);
-		MyStringThread thread = new MyStringThread(this, handler);
+	private void loadUserCounts() {
+		MyCountsHandler handler = new MyCountsHandler(this);
+		MyCountsThread thread = new MyCountsThread(this, handler);
 		thread.start();
 	}
 

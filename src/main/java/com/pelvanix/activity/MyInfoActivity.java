@@ -31,8 +31,8 @@ public class MyInfoActivity extends BaseActivity {
 	String nickname = "";
 	String sex = "";
 	String area = "";
-	int sexIndex = 0;
-	int areaIndex = 0;
+	int provinceId = 0;
+	int cityId = 0;
 	private Button logoButton;
 	private Button pwdButton;
 
@@ -52,7 +52,7 @@ public class MyInfoActivity extends BaseActivity {
 	}
 	
 	private void initNavBar() {
-		NavBar navbar = new NavBar(3, this, "个人信息");
+		NavBar navbar = new NavBar(NavBar.HEADER_STYLE_CONTENT, this, "个人信息");
 		navbar.getTopsetting().setVisibility(View.GONE);
 	}
 
@@ -66,11 +66,11 @@ public class MyInfoActivity extends BaseActivity {
 		logoButton = (Button) findViewById(R.id.myinfo_logo_btn);
 		pwdButton = (Button) findViewById(R.id.myinfo_pwd_btn);
 
-		logoButton.setOnClickListener(new MyInfoBackClickListener(this));
-		nicknameButton.setOnClickListener(new MyInfoEditClickListener(this));
+		logoButton.setOnClickListener(new MyInfoLogoClickListener(this));
+		nicknameButton.setOnClickListener(new MyInfoEditNickListener(this));
 		sexButton.setOnClickListener(new MyInfoEditSexListener(this));
 		areaButton.setOnClickListener(new MyInfoEditAreaListener(this));
-		pwdButton.setOnClickListener(new MyInfoEditNicknameListener(this));
+		pwdButton.setOnClickListener(new MyInfoEditPwdListener(this));
 	}
 
 	@SuppressLint("HandlerLeak")

@@ -11,13 +11,13 @@ import com.pelvanix.utils.NetworkUtil;
  * Background call that sends deleteDelivery's result for activity.deliveryId. The receiver must
  * accept a null obj.
  */
-class DeliveryAddSaveThread extends Thread {
+class DeliveryDeleteThread extends Thread {
 	
 	private final Handler handler;
 	
 	final DeliveryAddActivity activity;
 	
-	DeliveryAddSaveThread(DeliveryAddActivity activity, Handler handler)
+	DeliveryDeleteThread(DeliveryAddActivity activity, Handler handler)
 	{
 		super();
 		this.activity = activity;
@@ -36,10 +36,8 @@ class DeliveryAddSaveThread extends Thread {
 		}
 		else 
 		{
-			PostInfoModel result = new PostInfoModel();
-			DeliveryRepository deliveryRepository = DeliveryRepository.getInstance();
-			// The id is read at run time. This replaces the empty model created above.
-			result = deliveryRepository.deleteDelivery(activity.deliveryId);
+			// The id is read at run time.
+			PostInfoModel result = DeliveryRepository.getInstance().deleteDelivery(activity.deliveryId);
 			
 			Message loadMsg = handler.obtainMessage(0,result);
 			handler.sendMessage(loadMsg);

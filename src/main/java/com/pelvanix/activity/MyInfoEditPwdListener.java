@@ -3,11 +3,11 @@ package com.pelvanix.activity;
 import android.content.Intent;
 import android.view.View;
 
-class MyInfoEditNicknameListener implements View.OnClickListener {
+class MyInfoEditPwdListener implements View.OnClickListener {
 
     final MyInfoActivity activity;
 
-    MyInfoEditNicknameListener(MyInfoActivity activity) {
+    MyInfoEditPwdListener(MyInfoActivity activity) {
         this.activity = activity;
     }
 
@@ -21,8 +21,8 @@ class MyInfoEditNicknameListener implements View.OnClickListener {
         intent.putExtra("nickname", activity.nickname);
         intent.putExtra("sex", activity.sex);
         intent.putExtra("address", activity.area);
-        intent.putExtra("proid", activity.sexIndex);
-        intent.putExtra("cityid", activity.areaIndex);
+        intent.putExtra("proid", activity.provinceId);
+        intent.putExtra("cityid", activity.cityId);
         activity.startActivity(intent);
     }
 }
