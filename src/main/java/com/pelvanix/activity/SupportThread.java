@@ -7,7 +7,7 @@ import com.pelvanix.bean.PostInfoModel;
 import com.pelvanix.utils.NetworkUtil;
 
 /**
- * Requests the status for activity.projectId off the main thread. It posts what 0 with a possibly
+ * Sends a like for activity.projectId off the main thread. It posts what 0 with a possibly
  * null result, or what 1 when offline.
  */
 class SupportThread extends Thread {
@@ -28,7 +28,7 @@ class SupportThread extends Thread {
 			}
 			else
 			{
-					PostInfoModel postInfoModel = ZhongChouDao.getInstance().getProjectStatus(activity.projectId);
+					PostInfoModel postInfoModel = ZhongChouDao.getInstance().addProjectLike(activity.projectId);
 					handler.sendMessage(handler.obtainMessage(0, postInfoModel));
 			}
 	}

@@ -97,7 +97,7 @@ public class ZhongchouDetailActivity extends BaseActivity {
         returnCountText.setOnClickListener(new ProjectSelectAltClickListener(this));
         launchLayout.setOnClickListener(new ZhongchouAuthorClickListener(this));
         commentLayout.setOnClickListener(new ZhongchouCommentClickListener(this));
-        likeText.setOnClickListener(new ZhongchouDetailClickListener(this));
+        likeText.setOnClickListener(new ZhongchouLikeClickListener(this));
         supportText.setOnClickListener(new ZhongchouSelectClickListener(this));
 
     }
@@ -116,7 +116,7 @@ public class ZhongchouDetailActivity extends BaseActivity {
     }
 
     @SuppressLint("HandlerLeak")
-    final void reloadProject() {
+    final void likeProject() {
         loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText2, true, false);
         SupportResultHandler resultHandler = new SupportResultHandler(this);
         SupportThread thread = new SupportThread(this, resultHandler);

@@ -111,7 +111,7 @@ public class ZhongchouDetailNewActivity extends BaseActivity {
 
         // All click listeners receive this activity and act on its loaded project.
         supportButton.setOnClickListener(new ZhongchouNewSelectClickListener(this));
-        likeText.setOnClickListener(new ZhongchouNewDetailClickListener(this));
+        likeText.setOnClickListener(new ZhongchouNewLikeClickListener(this));
         nameText.setOnClickListener(new ZhongchouNewUserClickListener(this));
         logoView.setOnClickListener(new ZhongchouNewPublisherClickListener(this));
         commentText.setOnClickListener(new ZhongchouNewCommentClickListener(this));
@@ -131,7 +131,7 @@ public class ZhongchouDetailNewActivity extends BaseActivity {
     }
 
     @SuppressLint("HandlerLeak")
-    final void reloadProject() {
+    final void likeProject() {
         loadingDialog = ProgressDialog.show(this, "", PromptStrings.promptText2, true, false);
         ZhongchouPraiseHandler resultHandler = new ZhongchouPraiseHandler(this);
         ZhongchouPraiseThread thread = new ZhongchouPraiseThread(this, resultHandler);

@@ -154,7 +154,7 @@ public class ZhongChouDao extends BaseRepository<ZhongChou> {
 		return postResult;
 	}
 
-	public PostInfoModel getProjectStatus(int projectId) {
+	public PostInfoModel addProjectLike(int projectId) {
 		return likeProject(projectId);
 	}
 

@@ -140,7 +140,7 @@ public class RepositoriesTest {
 		int loves = projects.getProject(3).getLoveNum();
 		assertEquals("true", projects.likeProject(3).getStatus());
 		assertEquals(loves + 1, projects.getProject(3).getLoveNum());
-		assertNotEquals("true", projects.getProjectStatus(3).getStatus());
+		assertNotEquals("true", projects.addProjectLike(3).getStatus());
 		boolean listed = false;
 		for (UserLoveProjects p : projects.getLoveProjects("12")) {
 			listed |= p.getPid() == 3;
