@@ -32,7 +32,7 @@ class CommentListLoaderThread extends Thread {
 			// This list is always replaced by the result below.
 			List<Talks> talksResult = new ArrayList<Talks>();
 
-			talksResult = TalkDao.getInstance().getTalksByTopic(activity.articleId);
+			talksResult = TalkDao.getInstance().getTalksByProject(activity.articleId);
 
 			handler.sendMessage(handler.obtainMessage(0, talksResult));
 		}

@@ -28,7 +28,7 @@ class MyZhongchouThread extends Thread {
 			handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
 			String userKey = myCommentActivity.session.getUserId();
-			List<Talks> talks = TalkDao.getInstance().getTalksByKey(userKey);
+			List<Talks> talks = TalkDao.getInstance().getTalksByUser(userKey);
 			handler.sendMessage(handler.obtainMessage(0, talks));
 		}
 	}

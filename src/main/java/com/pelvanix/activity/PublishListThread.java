@@ -32,7 +32,7 @@ class PublishListThread extends Thread {
 		} else {
 			// Keyed by userId, which must be set before start().
 			List<ZhongChou> zhongChouList = ZhongChouDao.getInstance()
-					.getProjectsByTag(activity.userId);
+					.getProjectsByUser(activity.userId);
 			handler.sendMessage(handler.obtainMessage(0, zhongChouList));
 		}
 	}

@@ -28,7 +28,7 @@ public class TalkDao extends BaseRepository<Talks> {
 	}
 
 	/** 项目的评论 */
-	public List<Talks> getTalksByTopic(int projectId) {
+	public List<Talks> getTalksByProject(int projectId) {
 		// 初始化
 		List<Talks> entities = new ArrayList<Talks>();
 
@@ -46,7 +46,7 @@ public class TalkDao extends BaseRepository<Talks> {
 	}
 
 	/** 用户的评论 */
-	public List<Talks> getTalksByKey(String userId) {
+	public List<Talks> getTalksByUser(String userId) {
 		// 初始化
 		List<Talks> entities = new ArrayList<Talks>();
 

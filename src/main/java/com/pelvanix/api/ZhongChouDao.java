@@ -187,7 +187,7 @@ public class ZhongChouDao extends BaseRepository<ZhongChou> {
 	}
 
 	/** 他人发布的项目 */
-	public List<ZhongChou> getProjectsByTag(String userId) {
+	public List<ZhongChou> getProjectsByUser(String userId) {
 		return getProjectList(MyApplication.getOtherUserProjectsUrl + "/" + userId);
 	}
 

@@ -259,7 +259,7 @@ public class MyJobsTest {
 		shadowOf(a.listView).performItemClick(0);
 		clickDialog(DialogInterface.BUTTON_POSITIVE);
 		TestServer.idleUntil(() -> a.talks.isEmpty());
-		assertTrue(TalkDao.getInstance().getTalksByKey(id).isEmpty());
+		assertTrue(TalkDao.getInstance().getTalksByUser(id).isEmpty());
 		a.starTv.performClick();
 		TestServer.idleUntil(() -> a.listView.getAdapter() == a.adapter);
 		shadowOf(a.listView).performItemClick(0);

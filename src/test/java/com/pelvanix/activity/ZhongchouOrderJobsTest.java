@@ -115,14 +115,14 @@ public class ZhongchouOrderJobsTest {
 	}
 
 	private static Talks newestTalk(int projectId) {
-		List<Talks> l = TalkDao.getInstance().getTalksByTopic(projectId);
+		List<Talks> l = TalkDao.getInstance().getTalksByProject(projectId);
 		return l.get(l.size() - 1);
 	}
 
 	@Test
 	public void J61_J62_talkIsPosted() throws Exception {
 		signIn("12", "13800138000");
-		int before = TalkDao.getInstance().getTalksByTopic(2).size();
+		int before = TalkDao.getInstance().getTalksByProject(2).size();
 		ZhongChouCommentActivity a = talks(2, "手绘星城明信片");
 		assertEquals("手绘星城明信片", text(a, R.id.comment_title_tv));
 		assertEquals(before + "评论", text(a, R.id.comment_count_tv));

@@ -120,16 +120,16 @@ public class RepositoriesTest {
 	@Test
 	public void talkIsPostedRepliedAndRemoved() {
 		TalkDao talks = signedIn(TalkDao.getInstance());
-		int before = talks.getTalksByTopic(2).size();
+		int before = talks.getTalksByProject(2).size();
 		assertEquals("true", talks.postTalk(2, "期待上线").getStatus());
-		List<Talks> list = talks.getTalksByTopic(2);
+		List<Talks> list = talks.getTalksByProject(2);
 		assertEquals(before + 1, list.size());
 		Talks mine = list.get(list.size() - 1);
 		assertEquals("期待上线", mine.getContent());
 		assertEquals("true", talks.replyTalk(mine.getId(), "回复 小星：谢谢", mine.getCreatName()).getStatus());
-		assertEquals(before + 2, talks.getTalksByTopic(2).size());
+		assertEquals(before + 2, talks.getTalksByProject(2).size());
 		assertEquals("true", talks.removeTalk(mine.getId()).getStatus());
-		for (Talks t : talks.getTalksByKey("12")) {
+		for (Talks t : talks.getTalksByUser("12")) {
 			assertNotEquals(mine.getId(), t.getId());
 		}
 	}
@@ -259,7 +259,7 @@ public class RepositoriesTest {
 			MyApplication.getOrderDetailUrl = "http://127.0.0.1:1/CF/getOrderDetail";
 			MyApplication.getProjectTalksUrl = "http://127.0.0.1:1/CF/getProjectTalks";
 			assertNull(OrderDao.getInstance().getOrder(81));
-			assertNull(TalkDao.getInstance().getTalksByTopic(1));
+			assertNull(TalkDao.getInstance().getTalksByProject(1));
 		} finally {
 			MyApplication.getOrderDetailUrl = orderUrl;
 			MyApplication.getProjectTalksUrl = talksUrl;
