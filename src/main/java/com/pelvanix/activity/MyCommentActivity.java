@@ -84,8 +84,8 @@ public class MyCommentActivity extends BaseActivity {
 	 */
 	@SuppressLint("HandlerLeak")
 	final void loadTalks() {
-		MyZhongchouHandler handler = new MyZhongchouHandler(this);
-		MyZhongchouThread thread = new MyZhongchouThread(this, handler);
+		MyCommentTalksHandler handler = new MyCommentTalksHandler(this);
+		MyCommentTalksThread thread = new MyCommentTalksThread(this, handler);
 		thread.start();
 	}
 

@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * 获取我的众筹
  */
-class MyZhongchouThread extends Thread {
+class MyCommentTalksThread extends Thread {
 	final MyCommentActivity myCommentActivity;
 	private final Handler handler;
 
-	MyZhongchouThread(MyCommentActivity myCommentActivity, Handler handler) {
+	MyCommentTalksThread(MyCommentActivity myCommentActivity, Handler handler) {
 		this.myCommentActivity = myCommentActivity;
 		this.handler = handler;
 	}

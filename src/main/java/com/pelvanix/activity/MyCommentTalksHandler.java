@@ -9,11 +9,11 @@ import com.pelvanix.view.MyCommentZhongChouListViewAdapter;
 
 import java.util.List;
 
-class MyZhongchouHandler extends Handler {
+class MyCommentTalksHandler extends Handler {
 
 	final MyCommentActivity myCommentActivity;
 	
-	MyZhongchouHandler(MyCommentActivity myCommentActivity) {
+	MyCommentTalksHandler(MyCommentActivity myCommentActivity) {
 		this.myCommentActivity = myCommentActivity;
 	}
 	
