@@ -94,7 +94,7 @@ public class ZhongchouDetailActivity extends BaseActivity {
         summaryText.setOnClickListener(new IntroClickListener(this));
 
         supportButton.setOnClickListener(new ProjectSelectClickListener(this));
-        returnCountText.setOnClickListener(new ProjectSelectAltClickListener(this));
+        returnCountText.setOnClickListener(new ReturnCountClickListener(this));
         launchLayout.setOnClickListener(new ZhongchouAuthorClickListener(this));
         commentLayout.setOnClickListener(new ZhongchouCommentClickListener(this));
         likeText.setOnClickListener(new ZhongchouLikeClickListener(this));

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.pelvanix.utils.ToastUtil;
 
-class ProjectSelectAltClickListener implements View.OnClickListener {
+class ReturnCountClickListener implements View.OnClickListener {
 	final ZhongchouDetailActivity activity;
 
-	ProjectSelectAltClickListener(ZhongchouDetailActivity activity)
+	ReturnCountClickListener(ZhongchouDetailActivity activity)
 	{
 			this.activity = activity;
 	}
