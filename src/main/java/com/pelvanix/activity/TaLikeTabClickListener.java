@@ -13,7 +13,7 @@ class TaLikeTabClickListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The "like" extra must match the tagType string that ZhongchouListItemClickListener
+		// The "like" extra must match the tagType string that TaZhongchouItemClickListener
 		// checks.
 		Intent intent = new Intent(activity, TaZhongchouActivity.class);
 		intent.putExtra("userId", activity.userId); // 用户ID

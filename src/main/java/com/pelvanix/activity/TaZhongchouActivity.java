@@ -123,10 +123,10 @@ public class TaZhongchouActivity extends BaseActivity {
 		// listener count this header as position 0.
 		listView.addHeaderView(convertView, null, true);
 		
-		listView.setOnItemClickListener(new ZhongchouListItemClickListener(this));
-		likeTextView.setOnClickListener(new ZhongchouLikeTabClickListener(this));
-		supportTextView.setOnClickListener(new ZhongchouSupportTabClickListener(this));
-		launchTextView.setOnClickListener(new ZhongchouPublishTabClickListener(this));
+		listView.setOnItemClickListener(new TaZhongchouItemClickListener(this));
+		likeTextView.setOnClickListener(new TaZhongchouLikeTabClickListener(this));
+		supportTextView.setOnClickListener(new TaZhongchouSupportTabClickListener(this));
+		launchTextView.setOnClickListener(new TaZhongchouPublishTabClickListener(this));
 		
 	}
 	

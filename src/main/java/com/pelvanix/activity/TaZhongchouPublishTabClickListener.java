@@ -4,12 +4,12 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class ZhongchouPublishTabClickListener implements
+class TaZhongchouPublishTabClickListener implements
 		android.view.View.OnClickListener {
 
 	final TaZhongchouActivity activity;
 
-	ZhongchouPublishTabClickListener(TaZhongchouActivity activity2) {
+	TaZhongchouPublishTabClickListener(TaZhongchouActivity activity2) {
 		activity = activity2;
 	}
 

@@ -4,12 +4,12 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class ZhongchouSupportTabClickListener implements
+class TaZhongchouSupportTabClickListener implements
 		android.view.View.OnClickListener {
 
 	final TaZhongchouActivity activity;
 
-	ZhongchouSupportTabClickListener(TaZhongchouActivity activity2) {
+	TaZhongchouSupportTabClickListener(TaZhongchouActivity activity2) {
 		activity = activity2;
 	}
 

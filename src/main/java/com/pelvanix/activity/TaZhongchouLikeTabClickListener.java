@@ -4,12 +4,12 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class ZhongchouLikeTabClickListener implements
+class TaZhongchouLikeTabClickListener implements
 		android.view.View.OnClickListener {
 
 	final TaZhongchouActivity activity;
 
-	ZhongchouLikeTabClickListener(TaZhongchouActivity activity2) {
+	TaZhongchouLikeTabClickListener(TaZhongchouActivity activity2) {
 		activity = activity2;
 	}
 

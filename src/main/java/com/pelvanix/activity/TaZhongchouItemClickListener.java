@@ -13,11 +13,11 @@ import com.pelvanix.bean.ZhongChou;
  * 点击众筹项目事件
  * 
  */
-class ZhongchouListItemClickListener implements
+class TaZhongchouItemClickListener implements
 		android.widget.AdapterView.OnItemClickListener {
 	final TaZhongchouActivity activity;
 
-	ZhongchouListItemClickListener(TaZhongchouActivity activity2) {
+	TaZhongchouItemClickListener(TaZhongchouActivity activity2) {
 		activity = activity2;
 	}
 
