@@ -16,8 +16,8 @@ import java.util.List;
 class LoveListHandler extends Handler {
 	final TaZhongchouActivity activity;
 
-	LoveListHandler(TaZhongchouActivity activity2) {
-		activity = activity2;
+	LoveListHandler(TaZhongchouActivity activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("NewApi")

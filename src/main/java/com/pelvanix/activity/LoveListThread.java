@@ -16,9 +16,9 @@ class LoveListThread extends Thread {
 	final TaZhongchouActivity activity;
 	private final Handler handler;
 
-	LoveListThread(TaZhongchouActivity activity2, Handler mHandler) {
-		activity = activity2;
-		handler = mHandler;
+	LoveListThread(TaZhongchouActivity activity, Handler handler) {
+		this.activity = activity;
+		this.handler = handler;
 	}
 
 	/**

@@ -16,8 +16,8 @@ import java.util.List;
 class PublishListHandler extends Handler {
 	final TaZhongchouActivity activity;
 
-	PublishListHandler(TaZhongchouActivity activity2) {
-		activity = activity2;
+	PublishListHandler(TaZhongchouActivity activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("NewApi")

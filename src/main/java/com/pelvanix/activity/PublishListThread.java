@@ -15,9 +15,9 @@ class PublishListThread extends Thread {
 	final TaZhongchouActivity activity;
 	private final Handler handler;
 
-	PublishListThread(TaZhongchouActivity activity2, Handler mHandler) {
-		activity = activity2;
-		handler = mHandler;
+	PublishListThread(TaZhongchouActivity activity, Handler handler) {
+		this.activity = activity;
+		this.handler = handler;
 	}
 
 	/**

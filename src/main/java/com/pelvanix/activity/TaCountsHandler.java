@@ -12,8 +12,8 @@ import com.pelvanix.utils.ToastUtil;
 class TaCountsHandler extends Handler {
 	final TaActivity activity;
 
-	TaCountsHandler(TaActivity activity2) {
-		activity = activity2;
+	TaCountsHandler(TaActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

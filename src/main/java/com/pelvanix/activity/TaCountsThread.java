@@ -13,9 +13,9 @@ class TaCountsThread extends Thread {
 	final TaActivity activity;
 	private final Handler handler;
 
-	TaCountsThread(TaActivity activity2, Handler mHandler) {
-		activity = activity2;
-		handler = mHandler;
+	TaCountsThread(TaActivity activity, Handler handler) {
+		this.activity = activity;
+		this.handler = handler;
 	}
 
 	/**

@@ -7,8 +7,8 @@ class TaLikeTabClickListener implements android.view.View.OnClickListener {
 
 	final TaActivity activity;
 
-	TaLikeTabClickListener(TaActivity activity2) {
-		activity = activity2;
+	TaLikeTabClickListener(TaActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ class TaLogoLoadListener extends SimpleImageLoadingListener {
 
 	final TaUserInfoHandler handler;
 
-	TaLogoLoadListener(TaUserInfoHandler handler2) {
-		handler = handler2;
+	TaLogoLoadListener(TaUserInfoHandler handler) {
+		this.handler = handler;
 	}
 
 	/**

@@ -7,8 +7,8 @@ class TaPublishTabClickListener implements android.view.View.OnClickListener{
 	
 	final TaActivity activity;
 	
-	TaPublishTabClickListener(TaActivity activity2) {
-		activity = activity2;
+	TaPublishTabClickListener(TaActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ class TaSupportTabClickListener implements android.view.View.OnClickListener {
 
 	final TaActivity activity;
 
-	TaSupportTabClickListener(TaActivity activity2) {
-		activity = activity2;
+	TaSupportTabClickListener(TaActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

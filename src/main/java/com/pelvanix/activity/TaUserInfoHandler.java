@@ -15,8 +15,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 class TaUserInfoHandler extends Handler {
 	final TaActivity activity;
 
-	TaUserInfoHandler(TaActivity activity2) {
-		activity = activity2;
+	TaUserInfoHandler(TaActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -14,9 +14,9 @@ class TaUserInfoThread extends Thread {
 	final TaActivity activity;
 	private final Handler handler;
 
-	TaUserInfoThread(TaActivity activity2, Handler mHandler) {
-		activity = activity2;
-		handler = mHandler;
+	TaUserInfoThread(TaActivity activity, Handler handler) {
+		this.activity = activity;
+		this.handler = handler;
 	}
 
 	/**

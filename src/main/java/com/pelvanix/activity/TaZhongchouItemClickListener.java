@@ -17,8 +17,8 @@ class TaZhongchouItemClickListener implements
 		android.widget.AdapterView.OnItemClickListener {
 	final TaZhongchouActivity activity;
 
-	TaZhongchouItemClickListener(TaZhongchouActivity activity2) {
-		activity = activity2;
+	TaZhongchouItemClickListener(TaZhongchouActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -26,11 +26,11 @@ class TaZhongchouItemClickListener implements
 	 * match the tab listeners.
 	 */
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Log.d("zhouChouList", activity.zhongChouList.size() + " pos："
-				+ arg2);
+				+ position);
 		// 列表带有头部，位置需减一
-		int pos = arg2 - 1;
+		int pos = position - 1;
 		int pid;
 		if (activity.tagType.equals("like")) {
 			// Reads the list the last handler stored for this tab. The id comes from a different

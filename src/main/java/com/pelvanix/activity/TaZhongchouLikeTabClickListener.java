@@ -9,8 +9,8 @@ class TaZhongchouLikeTabClickListener implements
 
 	final TaZhongchouActivity activity;
 
-	TaZhongchouLikeTabClickListener(TaZhongchouActivity activity2) {
-		activity = activity2;
+	TaZhongchouLikeTabClickListener(TaZhongchouActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

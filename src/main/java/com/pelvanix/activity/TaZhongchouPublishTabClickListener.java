@@ -9,8 +9,8 @@ class TaZhongchouPublishTabClickListener implements
 
 	final TaZhongchouActivity activity;
 
-	TaZhongchouPublishTabClickListener(TaZhongchouActivity activity2) {
-		activity = activity2;
+	TaZhongchouPublishTabClickListener(TaZhongchouActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -9,8 +9,8 @@ class TaZhongchouSupportTabClickListener implements
 
 	final TaZhongchouActivity activity;
 
-	TaZhongchouSupportTabClickListener(TaZhongchouActivity activity2) {
-		activity = activity2;
+	TaZhongchouSupportTabClickListener(TaZhongchouActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -17,9 +17,9 @@ class TalksCommentLoaderThread extends Thread {
 	private final Handler handler;
 
 	TalksCommentLoaderThread(ZhongChouTalksActivity zhongChouTalksActivity,
-			Handler handler1) {
+			Handler handler) {
 		activity = zhongChouTalksActivity;
-		handler = handler1;
+		this.handler = handler;
 	}
 
 	@Override

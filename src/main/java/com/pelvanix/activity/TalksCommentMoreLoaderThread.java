@@ -18,9 +18,9 @@ class TalksCommentMoreLoaderThread extends Thread {
 	private final Handler handler;
 
 	TalksCommentMoreLoaderThread(ZhongChouTalksActivity zhongChouTalksActivity,
-			Handler handler1) {
+			Handler handler) {
 		activity = zhongChouTalksActivity;
-		handler = handler1;
+		this.handler = handler;
 	}
 
 	@Override

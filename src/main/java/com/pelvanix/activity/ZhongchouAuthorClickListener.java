@@ -23,9 +23,9 @@ class ZhongchouAuthorClickListener implements View.OnClickListener
 		// as a String extra.
 		int userId = activity.project.getUserId();
 		String userName = activity.project.getUserName();
-		Intent localIntent = new Intent(activity, TaActivity.class);
-		localIntent.putExtra("userId", userId + "");
-		localIntent.putExtra("userName", userName);
-		activity.startActivity(localIntent);
+		Intent intent = new Intent(activity, TaActivity.class);
+		intent.putExtra("userId", userId + "");
+		intent.putExtra("userName", userName);
+		activity.startActivity(intent);
 	}
 }

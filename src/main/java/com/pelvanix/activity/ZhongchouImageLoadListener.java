@@ -7,21 +7,21 @@ import com.pelvanix.utils.BitmapUtils;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
- * Shows the avatar as a round bitmap. The field named activity holds the detail handler, and the
- * screen is reached through its activity field.
+ * Shows the avatar as a round bitmap. The screen is reached through the detail handler's activity
+ * field.
  */
 class ZhongchouImageLoadListener extends SimpleImageLoadingListener {
-	final ZhongchouDetailHandler activity;
+	final ZhongchouDetailHandler handler;
 	
-	ZhongchouImageLoadListener(ZhongchouDetailHandler activity) {
-		this.activity = activity;
+	ZhongchouImageLoadListener(ZhongchouDetailHandler handler) {
+		this.handler = handler;
 	}
 	
 	@Override
-	public void onLoadingComplete(String paramString, View paramView,
-			Bitmap paramBitmap) {
-		super.onLoadingComplete(paramString, paramView, paramBitmap);
-		Bitmap localBitmap = BitmapUtils.toRoundBitmap(paramBitmap);
-		this.activity.activity.logoView.setImageBitmap(localBitmap);
+	public void onLoadingComplete(String imageUri, View view,
+			Bitmap loadedImage) {
+		super.onLoadingComplete(imageUri, view, loadedImage);
+		Bitmap roundBitmap = BitmapUtils.toRoundBitmap(loadedImage);
+		this.handler.activity.logoView.setImageBitmap(roundBitmap);
 	}
 }

@@ -17,22 +17,22 @@ class ZhongchouIntroHandler
 {
 	final ZhongchouIntroActivity activity;
 
-	ZhongchouIntroHandler(ZhongchouIntroActivity paramAnonymous)
+	ZhongchouIntroHandler(ZhongchouIntroActivity activity)
 	{
-		this.activity = paramAnonymous;
+		this.activity = activity;
 	}
 
 	@Override
 	@SuppressLint({"NewApi"})
-	public void handleMessage(Message paramMessage)
+	public void handleMessage(Message msg)
 	{
 		activity.loadingDialog.dismiss();
-		if (paramMessage.what == 1)
+		if (msg.what == 1)
 		{
 			ToastUtil.show(R.string.nonetworkinfo);
 		} else
 		{
-			activity.article = (Article) paramMessage.obj;
+			activity.article = (Article) msg.obj;
 			if (activity.article != null)
 			{
 				// The page is addressed by the article's own id under the application base URL.

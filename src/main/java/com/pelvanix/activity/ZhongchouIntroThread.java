@@ -15,8 +15,8 @@ class ZhongchouIntroThread extends Thread {
 	final ZhongchouIntroActivity activity;
 	private final Handler handler;
 
-	ZhongchouIntroThread(ZhongchouIntroActivity paramHandler, Handler handler) {
-		this.activity = paramHandler;
+	ZhongchouIntroThread(ZhongchouIntroActivity activity, Handler handler) {
+		this.activity = activity;
 		this.handler = handler;
 	}
 
@@ -28,9 +28,9 @@ class ZhongchouIntroThread extends Thread {
 			handler.sendMessage(handler.obtainMessage(1,
 					R.string.nonetworkinfo));
 		} else {
-			Article localArticle = ArticleRepository.getInstance().getArticle(
+			Article article = ArticleRepository.getInstance().getArticle(
 					activity.projectId);
-			handler.sendMessage(handler.obtainMessage(0, localArticle));
+			handler.sendMessage(handler.obtainMessage(0, article));
 		}
 	}
 }

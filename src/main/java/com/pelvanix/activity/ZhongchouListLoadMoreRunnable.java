@@ -4,9 +4,9 @@ class ZhongchouListLoadMoreRunnable implements Runnable
 {
 	final ZhongchouListActivity activity;
 	
-	ZhongchouListLoadMoreRunnable(ZhongchouListActivity paramZhongchouListActivity)
+	ZhongchouListLoadMoreRunnable(ZhongchouListActivity activity)
 	{
-		this.activity = paramZhongchouListActivity;
+		this.activity = activity;
 	}
 	
 	@Override
