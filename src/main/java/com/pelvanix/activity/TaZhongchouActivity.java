@@ -39,7 +39,7 @@ public class TaZhongchouActivity extends BaseActivity {
 	  List<Orders> orders=new ArrayList<Orders>();
 	  List<ZhongChou> zhongChouList=new ArrayList<ZhongChou>();
 	  ProgressDialog progressDialog;
-	  private PreferenceHelper helper2=new PreferenceHelper();
+	  private PreferenceHelper helper=new PreferenceHelper();
 	  private LinearLayout commentLine;
 	  private LinearLayout commentLineAlt;
 	  /**

@@ -54,7 +54,7 @@ public class ZhongChouCommentActivity extends BaseActivity{
 	List<Talks> talks=new ArrayList<Talks>();
 	
 	boolean commentMode=false;
-	private PreferenceHelper helper4=new PreferenceHelper();
+	private PreferenceHelper helper=new PreferenceHelper();
 	
 	int commentCount=0;
 	
@@ -152,9 +152,9 @@ public class ZhongChouCommentActivity extends BaseActivity{
 	{
 		loadingDialog=ProgressDialog.show(ZhongChouCommentActivity.this, "",PromptStrings.promptText1, true, false);
 		
-		CommentListHandler2 handler2=new CommentListHandler2(this);
-		CommentListLoaderThread thread2=new CommentListLoaderThread(this,handler2);
-		thread2.start();
+		CommentListHandler2 handler=new CommentListHandler2(this);
+		CommentListLoaderThread thread=new CommentListLoaderThread(this,handler);
+		thread.start();
 	}
 	/**
 	 * Unlike loadComments, no progress dialog is shown here.

@@ -177,9 +177,9 @@ public class ZhongChouTalksActivity extends ListActivity implements PullToRefres
 	@SuppressLint("HandlerLeak") private void loadComments()
 	{
 		loadingDialog =ProgressDialog.show(ZhongChouTalksActivity.this, "",PromptStrings.promptText1, true, false);
-		CommentListLoadHandler handler2=new CommentListLoadHandler(this);
-		TalksCommentLoaderThread thread2=new TalksCommentLoaderThread(this,handler2);
-		thread2.start();
+		CommentListLoadHandler handler=new CommentListLoadHandler(this);
+		TalksCommentLoaderThread thread=new TalksCommentLoaderThread(this,handler);
+		thread.start();
 	}
 	
 	/**
@@ -200,9 +200,9 @@ public class ZhongChouTalksActivity extends ListActivity implements PullToRefres
 	
 	@SuppressLint("HandlerLeak") private void loadArticleInfo()
 	{
-		ArticleHandler handler2=new ArticleHandler(this);
-		ArticleThread thread2=new ArticleThread(this,handler2);
-		thread2.start();
+		ArticleHandler handler=new ArticleHandler(this);
+		ArticleThread thread=new ArticleThread(this,handler);
+		thread.start();
 	}
 	
 }

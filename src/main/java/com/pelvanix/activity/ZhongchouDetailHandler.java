@@ -103,10 +103,10 @@ class ZhongchouDetailHandler extends Handler {
 			DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			// End time has a T between date and time. Swapping it for a space lets the same
 			// pattern parse "yyyy-MM-ddTHH:mm:ss".
-			Date date1 = df.parse(activity.project.getEndTime().replace("T", " "));
-			Date date2 = df.parse(DateUtil.getCurrentDate());
+			Date endDate = df.parse(activity.project.getEndTime().replace("T", " "));
+			Date currentDate = df.parse(DateUtil.getCurrentDate());
 			// Whole days left, truncated, so 36 hours gives 1. An end time already past gives 0.
-			long diff = (date1.getTime() - date2.getTime()) / (1000 * 60 * 60 * 24);
+			long diff = (endDate.getTime() - currentDate.getTime()) / (1000 * 60 * 60 * 24);
 			if (diff < 0) {
 				diff = 0;
 			}

@@ -50,8 +50,8 @@ class ZhongchouNewDetailHandler extends Handler
 
 			// The intro page is addressed by projectId under the base URL. It is not built from
 			// the details kept in url.
-			String url2 = MyApplication.webHost+"/newsConte.aspx?newsid=" + activity.projectId;
-			activity.introWebView.loadUrl(url2);
+			String introUrl = MyApplication.webHost+"/newsConte.aspx?newsid=" + activity.projectId;
+			activity.introWebView.loadUrl(introUrl);
 			activity.introWebView.setWebViewClient(activity.new PageWebViewClient());
 			
 			// Same status mapping as the older detail page, but without label backgrounds.
@@ -82,11 +82,11 @@ class ZhongchouNewDetailHandler extends Handler
 			try 
 			{
 				DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-				Date date1 = df.parse(activity.project.getEndTime().replace("T", " "));
-				Date date2 = df.parse(DateUtil.getCurrentDate());
+				Date endDate = df.parse(activity.project.getEndTime().replace("T", " "));
+				Date currentDate = df.parse(DateUtil.getCurrentDate());
 				// Days left are truncated and held at 0 once the end time has passed. Only the
 				// remaining days are shown.
-				long diff = (date1.getTime() - date2.getTime()) / (1000 * 60 * 60 * 24);
+				long diff = (endDate.getTime() - currentDate.getTime()) / (1000 * 60 * 60 * 24);
 				if (diff < 0) 
 				{
 					diff = 0;

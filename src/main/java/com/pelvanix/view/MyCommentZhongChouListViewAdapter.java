@@ -108,11 +108,11 @@ public class MyCommentZhongChouListViewAdapter extends ArrayAdapter<Talks> {
 		public void onClick(View v) {
 			if (v.getId() == holder.title_tv.getId()) {
 				// Passes the project id under "id", not the Talks item's own id.
-				int product = _comment.getProjectId();
-				Intent intent2 = new Intent(_activity,
+				int projectId = _comment.getProjectId();
+				Intent intent = new Intent(_activity,
 						ZhongchouDetailActivity.class);
-				intent2.putExtra("id", product);
-				_activity.startActivity(intent2);
+				intent.putExtra("id", projectId);
+				_activity.startActivity(intent);
 			}
 		}
 	}
