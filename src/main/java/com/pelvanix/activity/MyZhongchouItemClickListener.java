@@ -5,10 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 
-import com.pelvanix.bean.Orders;
-import com.pelvanix.bean.UserLoveProjects;
-import com.pelvanix.bean.ZhongChou;
-
 /**
  * Opens the detail screen for the tapped row. currentTab picks which list the position indexes, so
  * it must name the list the current adapter shows.
@@ -26,25 +22,25 @@ class MyZhongchouItemClickListener implements OnItemClickListener {
 		// All three branches pass the project id under the same "id" extra. A tab value matching
 		// none of them ignores the tap.
 		if (this.activity.currentTab.equals("like")) {
-			int pid = ((UserLoveProjects) this.activity.loveProjects.get(position))
+			int pid = this.activity.loveProjects.get(position)
 					.getPid();
 			Intent intent = new Intent(this.activity,
 					ZhongchouDetailActivity.class);
 			intent.putExtra("id", pid);
 			this.activity.startActivity(intent);
 		} else if (this.activity.currentTab.equals("support")) {
-			int projectId = ((Orders) this.activity.supportOrders
-					.get(position)).getProjectId();
+			int projectId = this.activity.supportOrders
+					.get(position).getProjectId();
 			Intent intent = new Intent(this.activity,
 					ZhongchouDetailActivity.class);
 			intent.putExtra("id", projectId);
 			this.activity.startActivity(intent);
 		} else if (this.activity.currentTab.equals("publish")) {
-			int id1 = ((ZhongChou) this.activity.publishedProjects
-					.get(position)).getId();
+			int projectId = this.activity.publishedProjects
+					.get(position).getId();
 			Intent intent = new Intent(this.activity,
 					ZhongchouDetailActivity.class);
-			intent.putExtra("id", id1);
+			intent.putExtra("id", projectId);
 			this.activity.startActivity(intent);
 		}
 	}

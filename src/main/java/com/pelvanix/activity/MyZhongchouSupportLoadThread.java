@@ -5,7 +5,6 @@ import android.os.Handler;
 import com.pelvanix.bean.Orders;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,8 +27,7 @@ class MyZhongchouSupportLoadThread extends Thread {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
-			List<Orders> rs = new ArrayList<Orders>();
-			rs = com.pelvanix.api.OrderDao.getInstance().getOrders();
+			List<Orders> rs = com.pelvanix.api.OrderDao.getInstance().getOrders();
 			handler.sendMessage(handler.obtainMessage(0, rs));
 		}
 	}

@@ -17,7 +17,7 @@ class ProjectItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int pos, long lon) {
 			// List positions are one ahead of projects: position 1 opens projects[0].
-			ZhongChou project = (ZhongChou) activity.projects.get(pos - 1);
+			ZhongChou project = activity.projects.get(pos - 1);
 			int projectId = project.getId();
 			Intent intent = new Intent(activity, ZhongchouDetailActivity.class);
 			intent.putExtra("id", projectId);

@@ -5,10 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pelvanix.bean.Orders;
-import com.pelvanix.bean.UserLoveProjects;
-import com.pelvanix.bean.ZhongChou;
-
 /**
  * 点击众筹项目事件
  * 
@@ -35,17 +31,17 @@ class TaZhongchouItemClickListener implements
 		if (activity.tagType.equals("like")) {
 			// Reads the list the last handler stored for this tab. The id comes from a different
 			// getter in each branch.
-			pid = ((UserLoveProjects) activity.loveProjects.get(pos)).getPid();
+			pid = activity.loveProjects.get(pos).getPid();
 			Intent intent = new Intent(activity, ZhongchouDetailActivity.class);
 			intent.putExtra("id", pid);
 			activity.startActivity(intent);
 		} else if (activity.tagType.equals("support")) {
-			pid = ((Orders) activity.orders.get(pos)).getProjectId();
+			pid = activity.orders.get(pos).getProjectId();
 			Intent intent = new Intent(activity, ZhongchouDetailActivity.class);
 			intent.putExtra("id", pid);
 			activity.startActivity(intent);
 		} else if (activity.tagType.equals("publish")) {
-			pid = ((ZhongChou) activity.zhongChouList.get(pos)).getId();
+			pid = activity.zhongChouList.get(pos).getId();
 			Intent intent = new Intent(activity, ZhongchouDetailActivity.class);
 			intent.putExtra("id", pid);
 			activity.startActivity(intent);

@@ -8,7 +8,6 @@ import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.ToastUtil;
 import com.pelvanix.view.CommentListViewAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 // 刷新加载评论列表异步调用方法
@@ -25,20 +24,17 @@ class TalksCommentListHandler extends Handler {
 		if (msg.what == 1) {
 			ToastUtil.show(R.string.nonetworkinfo);
 		} else {
-			List<Comment> comments2 = new ArrayList<Comment>();
+			List<Comment> newComments = (List<Comment>) msg.obj;
 
-			// This replaces the empty list created above.
-			comments2 = (List<Comment>) msg.obj;
-
-			if (comments2 != null && comments2.size() > 0) {
+			if (newComments != null && newComments.size() > 0) {
 				// Old items must be added before clear(), or they are lost.
-				comments2.addAll(activity.comments);
+				newComments.addAll(activity.comments);
 				activity.comments.clear();
-				activity.comments = comments2;
+				activity.comments = newComments;
 				// The id of the first comment, which is from the newest batch, becomes
 				// commentTotal. TalksCommentMoreLoaderThread passes it on. With new ids [12, 11]
 				// ahead of the old ones, commentTotal is 12.
-				activity.commentTotal = ((Comment) activity.comments.get(0)).get_id();
+				activity.commentTotal = activity.comments.get(0).get_id();
 				activity.commentAdapter = new CommentListViewAdapter(activity,
 						activity.comments);
 				activity.listView.setAdapter(activity.commentAdapter);

@@ -6,7 +6,6 @@ import com.pelvanix.api.CommentRepository;
 import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,10 +27,7 @@ class TalksCommentLoaderThread extends Thread {
 			handler.sendMessage(handler.obtainMessage(1,
 					Integer.valueOf(R.string.nonetworkinfo)));
 		} else {
-			// This list is always replaced by the result below.
-			List<Comment> comments = new ArrayList<Comment>();
-
-			comments = CommentRepository.getInstance().getCommentPage(activity.articleId,
+			List<Comment> comments = CommentRepository.getInstance().getCommentPage(activity.articleId,
 					activity.pageSize, activity.pageIndex);
 
 			handler.sendMessage(handler.obtainMessage(0, comments));

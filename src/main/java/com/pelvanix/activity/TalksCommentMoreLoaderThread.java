@@ -6,7 +6,6 @@ import com.pelvanix.api.CommentRepository;
 import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,10 +28,7 @@ class TalksCommentMoreLoaderThread extends Thread {
 			handler.sendMessage(handler.obtainMessage(1,
 					Integer.valueOf(R.string.nonetworkinfo)));
 		} else {
-			// This list is always replaced by the result below.
-			List<Comment> comments = new ArrayList<Comment>();
-
-			comments = CommentRepository.getInstance().getLatestComments(activity.articleId,
+			List<Comment> comments = CommentRepository.getInstance().getLatestComments(activity.articleId,
 					activity.commentTotal);
 
 			handler.sendMessage(handler.obtainMessage(0, comments));

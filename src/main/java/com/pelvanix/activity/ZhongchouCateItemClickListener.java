@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pelvanix.bean.ZhongChouCate;
-
 /**
  * 点击分类进行过滤
  *
@@ -22,10 +20,10 @@ class ZhongchouCateItemClickListener implements AdapterView.OnItemClickListener 
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Opens a fresh list filtered by cid and finishes this one, so Back does not return to the
 		// previous list.
-		int catId = ((ZhongChouCate) activity.categories.get(position)).getId();
+		int catId = activity.categories.get(position).getId();
         Intent intent = new Intent(activity, ZhongchouListActivity.class);
         intent.putExtra("cid", catId);
-        intent.putExtra("cateName", ((ZhongChouCate) activity.categories.get(position)).getCatName());
+        intent.putExtra("cateName", activity.categories.get(position).getCatName());
         activity.startActivity(intent);
         activity.finish();
 	}

@@ -39,24 +39,24 @@ class ZhongchouListHandler extends Handler {
 		if (msg.what == 1) {
 			ToastUtil.show(R.string.nonetworkinfo);
 		} else {
-			List categories = (List) msg.obj;
-			if ((categories != null) && (categories.size() > 0)) {
+			List<ZhongChou> newProjects = (List<ZhongChou>) msg.obj;
+			if ((newProjects != null) && (newProjects.size() > 0)) {
 				if (this.loadType == 1 && this.activity.listAdapter != null) {
 					// Newer items go in front: the fetched list takes in the old items and then
 					// refills projects, the adapter's list; its first id becomes lastPosition.
-					categories.addAll(this.activity.projects);
+					newProjects.addAll(this.activity.projects);
 					this.activity.projects.clear();
-					this.activity.projects.addAll(categories);
-					this.activity.lastPosition = ((ZhongChou) categories.get(0)).getId();
+					this.activity.projects.addAll(newProjects);
+					this.activity.lastPosition = newProjects.get(0).getId();
 					this.activity.listAdapter.notifyDataSetChanged();
 				} else if (this.loadType == 2) {
-					this.activity.projects.addAll(categories);
+					this.activity.projects.addAll(newProjects);
 					this.activity.listAdapter.notifyDataSetChanged();
 				} else {
 					// The first load, or a type 1 load before any list came: the first item's id
 					// becomes lastPosition, which type 1 loads use as their starting point.
-					this.activity.lastPosition = ((ZhongChou) categories.get(0)).getId();
-					this.activity.projects = categories;
+					this.activity.lastPosition = newProjects.get(0).getId();
+					this.activity.projects = newProjects;
 					this.activity.listAdapter = new ZhongchouListViewAdapter(this.activity, this.activity.projects);
 					this.activity.listView.setAdapter(this.activity.listAdapter);
 					this.activity.listView.setDivider(null);

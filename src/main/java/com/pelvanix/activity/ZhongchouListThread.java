@@ -6,7 +6,6 @@ import com.pelvanix.bean.ZhongChou;
 import com.pelvanix.api.ZhongChouDao;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,7 +33,7 @@ class ZhongchouListThread extends Thread {
 			handler.sendMessage(handler.obtainMessage(1,
 					R.string.nonetworkinfo));
 		} else {
-			List<ZhongChou> projects = new ArrayList<ZhongChou>();
+			List<ZhongChou> projects;
 			if (loadType == 1) {
 				projects = ZhongChouDao.getInstance().getNewerProjects(activity.lastPosition,
 						activity.categoryId);
