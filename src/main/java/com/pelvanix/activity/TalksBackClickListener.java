@@ -19,8 +19,7 @@ class TalksBackClickListener implements View.OnClickListener {
 			// 50 is raw pixels, not density-scaled.
 			layoutparams.height = 50;
 			activity.commentEditText.setLayoutParams(layoutparams);
-			// 8 is View.GONE.
-			activity.submitButton.setVisibility(8);
+			activity.submitButton.setVisibility(View.GONE);
 			Drawable drawable = activity.getResources().getDrawable(
 					R.drawable.discussicon);
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(),

@@ -236,9 +236,8 @@ public class ZhongchouActivity extends BaseActivity {
             height = DensityUtils.scaleToScreen(ZhongchouActivity.this, width, height).getHeight();
 
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            // -1 is MATCH_PARENT.
             android.widget.Gallery.LayoutParams params = new
-                    android.widget.Gallery.LayoutParams(-1, height);
+                    android.widget.Gallery.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
             imageView.setLayoutParams(params);
 
             return imageView;
