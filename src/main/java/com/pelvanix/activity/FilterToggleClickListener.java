@@ -14,15 +14,15 @@ class FilterToggleClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 			// Cleared on every tap, so a reload never stacks onto the previous entries.
 			activity.categories.clear();
-			// Each tap flips isLoading along with lineLayoutOne's visibility. Categories reload
+			// Each tap flips categoriesShown along with categoryLayout's visibility. Categories reload
 			// only when the layout is shown.
-			if (activity.isLoading) {
-					activity.lineLayoutOne.setVisibility(View.GONE);
-					activity.isLoading = false;
+			if (activity.categoriesShown) {
+					activity.categoryLayout.setVisibility(View.GONE);
+					activity.categoriesShown = false;
 			} else {
-					activity.lineLayoutOne.setVisibility(View.VISIBLE);
+					activity.categoryLayout.setVisibility(View.VISIBLE);
 					activity.reloadCategories();
-					activity.isLoading = true;
+					activity.categoriesShown = true;
 			}
 	}
 }

@@ -53,7 +53,7 @@ public class ZhongchouActivity extends BaseActivity {
     private int pageIndex = 0;
     List<ZhongChouSlide> slides = new ArrayList<ZhongChouSlide>();
 
-    boolean isLoading = false;
+    boolean categoriesShown = false;
     List<ZhongChouCate> categories = new ArrayList<ZhongChouCate>();
     List<ZhongChou> projects = new ArrayList<ZhongChou>();
 
@@ -70,7 +70,7 @@ public class ZhongchouActivity extends BaseActivity {
     ProgressDialog refreshDialog;
     ZhongchouListViewAdapter listAdapter;
     ListView listView;
-    LinearLayout lineLayoutOne;
+    LinearLayout categoryLayout;
     GridView classGrid;
     ZhongchouGridViewAdapter gridAdapter;
 
@@ -120,7 +120,7 @@ public class ZhongchouActivity extends BaseActivity {
 
     private void bindViews() {
         classGrid = (GridView) findViewById(R.id.zhongchou_class_gd);
-        lineLayoutOne = (LinearLayout) findViewById(R.id.zhongchou_linelay_one);
+        categoryLayout = (LinearLayout) findViewById(R.id.zhongchou_linelay_one);
 
         listView = (ListView) findViewById(R.id.zhongchou_lv);
         View listHead = LayoutInflater.from(this).inflate(R.layout.zhongchou_lv_head, null);

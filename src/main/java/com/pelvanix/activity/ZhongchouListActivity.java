@@ -43,7 +43,7 @@ public class ZhongchouListActivity extends ListActivity implements
 
 	List<ZhongChou> projects = new ArrayList<ZhongChou>();
 
-	private boolean isLoading = false;
+	private boolean categoriesShown = false;
 	int pageNumber = 1;
 	int categoryId = 0;
 	private String categoryName="活动";
@@ -97,13 +97,13 @@ public class ZhongchouListActivity extends ListActivity implements
 	@Override
 	public void onClick(View v) {
 		categories.clear();
-		if (isLoading) {
+		if (categoriesShown) {
 			headerLayout.setVisibility(View.GONE);
-			isLoading = false;
+			categoriesShown = false;
 		} else {
 			headerLayout.setVisibility(View.VISIBLE);
 			reloadList();
-			isLoading = true;
+			categoriesShown = true;
 		}
 	}
 
