@@ -37,7 +37,7 @@ public class TaActivity extends BaseActivity {
 
 		// Profile and counts load on separate threads. Their results can arrive in either order.
 		loadProfile();
-		loadCampaigns();
+		loadCounts();
 	}
 
 	private void setupNavBar() {
@@ -70,7 +70,7 @@ public class TaActivity extends BaseActivity {
 		thread.start();
 	}
 
-	private void loadCampaigns() {
+	private void loadCounts() {
 		TaCountsHandler handler = new TaCountsHandler(this);
 		Thread thread = new TaCountsThread(this, handler);
 		thread.start();
