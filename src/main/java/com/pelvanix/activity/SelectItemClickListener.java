@@ -15,9 +15,9 @@ class SelectItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // position indexes projects directly, so the list view's adapter must be backed by this
+        // position indexes projectReturns directly, so the list view's adapter must be backed by this
         // same list, as set in SelectListHandler.
-        ProjectReturn projectReturn = (ProjectReturn) activity.projects.get(position);
+        ProjectReturn projectReturn = (ProjectReturn) activity.projectReturns.get(position);
         int projectReturnId = projectReturn.getId();
         // The id is stored in the session and also passed as the "projectReturnId" extra.
         activity.helper.setProjectReturnId(projectReturnId);

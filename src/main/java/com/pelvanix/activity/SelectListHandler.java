@@ -27,11 +27,11 @@ class SelectListHandler extends Handler {
         } else {
             // Assigned even when null or empty. SelectItemClickListener reads this field by
             // position.
-            activity.projects = (List<ProjectReturn>) msg.obj;
-            if (activity.projects != null) {
+            activity.projectReturns = (List<ProjectReturn>) msg.obj;
+            if (activity.projectReturns != null) {
                 // A null or empty list leaves any previous adapter in place.
-                if (activity.projects.size() > 0) {
-                    activity.adapter = new ZhongchouSelectLVAdapter(activity, activity.projects);
+                if (activity.projectReturns.size() > 0) {
+                    activity.adapter = new ZhongchouSelectLVAdapter(activity, activity.projectReturns);
                     activity.listView.setAdapter(activity.adapter);
                     activity.listView.setDivider(null);
                     activity.adapter.notifyDataSetInvalidated();

@@ -23,7 +23,7 @@ public class ZhongchouSelectActivity extends BaseActivity {
 	ListView listView;
 	ZhongchouSelectLVAdapter adapter;
 	
-	List<ProjectReturn> projects = new ArrayList<ProjectReturn>();
+	List<ProjectReturn> projectReturns = new ArrayList<ProjectReturn>();
 	
 	ProgressDialog progressDialog;
 	
@@ -39,10 +39,10 @@ public class ZhongchouSelectActivity extends BaseActivity {
 	 	projectId = getIntent().getIntExtra("id", 0);
  
 		initNavBar();
-		// The ListView and its click listener must exist before loadProjects starts, because the
+		// The ListView and its click listener must exist before loadReturns starts, because the
 		// handler fills this list.
 		initListView();
-		loadProjects();
+		loadReturns();
 	}
 	
 	private void initListView() {
@@ -58,7 +58,7 @@ public class ZhongchouSelectActivity extends BaseActivity {
 	
 	
 	@SuppressLint("HandlerLeak")
-	private void loadProjects()
+	private void loadReturns()
 	{
 		// The last argument makes the dialog non-cancelable, so it stays up until the handler
 		// dismisses it.
