@@ -7,7 +7,7 @@ import com.pelvanix.bean.Article;
 import com.pelvanix.utils.NetworkUtil;
 
 /**
- * Loads the article for activity.articleId off the main thread. A what of 1 means no network with
+ * Loads the article for activity.projectId off the main thread. A what of 1 means no network with
  * a string resource id. A what of 0 carries the article, possibly null.
  */
 class CommentArticleLoaderThread extends Thread {
@@ -26,7 +26,7 @@ class CommentArticleLoaderThread extends Thread {
 			handler.sendMessage(handler.obtainMessage(1,
 					Integer.valueOf(R.string.nonetworkinfo)));
 		} else {
-			Article article = ArticleRepository.getInstance().getArticle(activity.articleId);
+			Article article = ArticleRepository.getInstance().getArticle(activity.projectId);
 
 			handler.sendMessage(handler.obtainMessage(0, article));
 		}

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads all talks for activity.articleId off the main thread. A what of 0 carries the list and a
+ * Loads all talks for activity.projectId off the main thread. A what of 0 carries the list and a
  * what of 1 means no network.
  */
 class CommentListLoaderThread extends Thread {
@@ -32,7 +32,7 @@ class CommentListLoaderThread extends Thread {
 			// This list is always replaced by the result below.
 			List<Talks> talksResult = new ArrayList<Talks>();
 
-			talksResult = TalkDao.getInstance().getTalksByProject(activity.articleId);
+			talksResult = TalkDao.getInstance().getTalksByProject(activity.projectId);
 
 			handler.sendMessage(handler.obtainMessage(0, talksResult));
 		}

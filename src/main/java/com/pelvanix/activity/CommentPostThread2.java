@@ -36,7 +36,7 @@ class CommentPostThread2 extends Thread {
 				talksResult = TalkDao.getInstance().replyTalk(
 						activity.commentCount, content, activity.draftText);
 			} else {
-				talksResult = TalkDao.getInstance().postTalk(activity.articleId, content);
+				talksResult = TalkDao.getInstance().postTalk(activity.projectId, content);
 			}
 
 			handler.sendMessage(handler.obtainMessage(0, talksResult));

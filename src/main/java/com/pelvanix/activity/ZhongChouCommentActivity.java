@@ -45,7 +45,7 @@ public class ZhongChouCommentActivity extends BaseActivity{
 	 * Paging starts at page 1, with 10 comments per page.
 	 */
 	private int pageIndex=1;
-	int articleId=0;
+	int projectId=0;
 	String title="";
 	String addTime="";
 	
@@ -67,7 +67,7 @@ public class ZhongChouCommentActivity extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_zhongchoucomment);
 		// Defaults to 0 when the extra is absent.
-		articleId=getIntent().getIntExtra("id", 0);
+		projectId=getIntent().getIntExtra("id", 0);
 		title=getIntent().getStringExtra("title");
 		addTime=getIntent().getStringExtra("addtime");
 		initViews();
