@@ -35,9 +35,9 @@ class CommentListLoadHandler extends Handler {
                             activity.comments = (List<Comment>) msg.obj;
                     }
                     if (activity.comments != null && activity.comments.size() > 0) {
-                            // commentTotal is taken from the first comment's id. A null or empty
-                            // page leaves commentTotal and the adapter untouched.
-                            activity.commentTotal = ((Comment) activity.comments.get(0)).get_id();
+                            // newestCommentId is taken from the first comment's id. A null or empty
+                            // page leaves newestCommentId and the adapter untouched.
+                            activity.newestCommentId = ((Comment) activity.comments.get(0)).get_id();
                             activity.commentAdapter = new CommentListViewAdapter(activity, activity.comments);
                             activity.listView.setAdapter(activity.commentAdapter);
                             activity.listView.setDivider(null);

@@ -32,9 +32,9 @@ class TalksCommentListHandler extends Handler {
 				activity.comments.clear();
 				activity.comments = newComments;
 				// The id of the first comment, which is from the newest batch, becomes
-				// commentTotal. TalksCommentMoreLoaderThread passes it on. With new ids [12, 11]
-				// ahead of the old ones, commentTotal is 12.
-				activity.commentTotal = activity.comments.get(0).get_id();
+				// newestCommentId. TalksCommentMoreLoaderThread passes it on. With new ids [12, 11]
+				// ahead of the old ones, newestCommentId is 12.
+				activity.newestCommentId = activity.comments.get(0).get_id();
 				activity.commentAdapter = new CommentListViewAdapter(activity,
 						activity.comments);
 				activity.listView.setAdapter(activity.commentAdapter);

@@ -9,7 +9,7 @@ import com.pelvanix.utils.NetworkUtil;
 import java.util.List;
 
 /**
- * Fetches comments newer than the current first one. commentTotal is the id set by
+ * Fetches comments newer than the current first one. newestCommentId is the id set by
  * TalksCommentListHandler.
  */
 class TalksCommentMoreLoaderThread extends Thread {
@@ -29,7 +29,7 @@ class TalksCommentMoreLoaderThread extends Thread {
 					Integer.valueOf(R.string.nonetworkinfo)));
 		} else {
 			List<Comment> comments = CommentRepository.getInstance().getLatestComments(activity.articleId,
-					activity.commentTotal);
+					activity.newestCommentId);
 
 			handler.sendMessage(handler.obtainMessage(0, comments));
 		}

@@ -58,7 +58,7 @@ public class ZhongChouTalksActivity extends ListActivity implements PullToRefres
 	
 	boolean commentMode=false;
 	PreferenceHelper helper=new PreferenceHelper();
-	int commentTotal=0;
+	int newestCommentId=0;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
