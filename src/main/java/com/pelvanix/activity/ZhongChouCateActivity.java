@@ -89,7 +89,7 @@ public class ZhongChouCateActivity extends BaseActivity {
 			initCategoryGrid();
 			setupNavBar();
 			initGallery();
-			loadProjects();
+			loadCategories();
 		}
 	}
 
@@ -125,7 +125,7 @@ public class ZhongChouCateActivity extends BaseActivity {
 		classGridView.setOnItemClickListener(new CateItemClickListener2(this));
 	}
 	
-	private void loadProjects()
+	private void loadCategories()
 	{
 		//项目是要异步加载的，要先显示一个映像
 		progressDialog = ProgressDialog.show(ZhongChouCateActivity.this, "", PromptStrings.promptText1,true,false);

@@ -102,7 +102,7 @@ public class ZhongchouListActivity extends ListActivity implements
 			categoriesShown = false;
 		} else {
 			headerLayout.setVisibility(View.VISIBLE);
-			reloadList();
+			reloadCategories();
 			categoriesShown = true;
 		}
 	}
@@ -158,7 +158,7 @@ public class ZhongchouListActivity extends ListActivity implements
 		thread.start();
 	}
 
-	private void reloadList() {
+	private void reloadCategories() {
 		refreshDialog = ProgressDialog.show(this, "", PromptStrings.promptText1, true, false);
 		CateListHandler resultHandler = new CateListHandler(this);
 		CateListThread thread = new CateListThread(this, resultHandler);
