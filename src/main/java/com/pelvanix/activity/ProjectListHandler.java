@@ -12,17 +12,17 @@ import com.pelvanix.view.ZhongchouListViewAdapter;
 import java.util.List;
 
 /**
- * Appends hot projects and rebuilds the list adapter. clickPosition is only logged. A what of 1
+ * Appends hot projects and rebuilds the list adapter. The page is only logged. A what of 1
  * means offline.
  */
 class ProjectListHandler extends Handler {
 	final ZhongchouActivity activity;
-	private final int clickPosition;
+	private final int page;
 
-	ProjectListHandler(ZhongchouActivity activity, int clickPosition)
+	ProjectListHandler(ZhongchouActivity activity, int page)
 	{
 			this.activity = activity;
-			this.clickPosition = clickPosition;
+			this.page = page;
 	}
 
 	@Override
@@ -41,7 +41,7 @@ class ProjectListHandler extends Handler {
                     activity.listView.setAdapter(activity.listAdapter);
                     activity.listView.setDivider(null);
                     activity.listAdapter.notifyDataSetInvalidated();
-                    Log.d("isClickPos", String.valueOf(clickPosition));
+                    Log.d("isClickPos", String.valueOf(page));
             }
     }
 }
