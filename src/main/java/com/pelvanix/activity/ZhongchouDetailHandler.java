@@ -86,13 +86,13 @@ class ZhongchouDetailHandler extends Handler {
 		String imageUrl = activity.project.getImgUrl();
 		ImageLoader.getInstance().displayImage(imageUrl, activity.photoView,ImageOptions.createDefaultOptions());
 		// Photo spans the screen width, with its height scaled from 460 by 268.
-		int top = DensityUtils.getScaledSize(activity, 460, 268).getHeight();
+		int height = DensityUtils.getScaledSize(activity, 460, 268).getHeight();
 		
-		ViewGroup.LayoutParams paramsLst= activity.photoView.getLayoutParams();
-		paramsLst.height = top;
-		paramsLst.width = DensityUtils.getScreenWidth(activity);
+		ViewGroup.LayoutParams layoutParams= activity.photoView.getLayoutParams();
+		layoutParams.height = height;
+		layoutParams.width = DensityUtils.getScreenWidth(activity);
 		
-		activity.photoView.setLayoutParams(paramsLst);
+		activity.photoView.setLayoutParams(layoutParams);
 		
 		String touxiang = activity.project.getTouxiang();
 		// The avatar loads on its own path and ZhongchouImageLoadListener shows it, rounded, in
@@ -119,11 +119,11 @@ class ZhongchouDetailHandler extends Handler {
 		
 		float percent = activity.project.getTotalamount() / activity.project.getAmount() * 100.0F;
 		// The rounded value feeds both the label and the bar, so the two show the same figure.
-		float formatPrice = Float.valueOf(PriceUtils.format(percent));
-		activity.percentText.setText("已完成" + formatPrice + "%");
+		float roundedPercent = Float.valueOf(PriceUtils.format(percent));
+		activity.percentText.setText("已完成" + roundedPercent + "%");
 		Bitmap bmp = BitmapFactory.decodeResource(activity.getResources(), R.drawable.progressbarsuccess);
 		// The bar gets the fraction, so 25% is passed as 0.25.
-		Bitmap clippedBmp = BitmapUtils.cropBitmapByRatio(bmp,  Float.valueOf(formatPrice  / 100f));
+		Bitmap clippedBmp = BitmapUtils.cropBitmapByRatio(bmp,  Float.valueOf(roundedPercent  / 100f));
 		activity.percentRedView.setImageBitmap(clippedBmp);
 		String text = "￥" + activity.project.getTotalamount() + " / " + "￥" + activity.project.getAmount();
 		activity.moneyText.setText(text);

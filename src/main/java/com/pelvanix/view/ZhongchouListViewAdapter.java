@@ -81,9 +81,9 @@ public class ZhongchouListViewAdapter extends ArrayAdapter<ZhongChou> {
 		ImageLoader.getInstance().displayImage(item.getImgUrl(), holder.photo_iv, ImageOptions.createDefaultOptions());
 
 		float percent = item.getTotalamount() / item.getAmount() * 100.0F;
-		float formatPrice = Float.valueOf(PriceUtils.format(percent));
-		holder.percent_tv.setText("已完成" + formatPrice + "%");
-		holder.percentred_iv.setImageBitmap(BitmapUtils.cropBitmapByRatio(progressBmp, Float.valueOf(formatPrice / 100f)));
+		float roundedPercent = Float.valueOf(PriceUtils.format(percent));
+		holder.percent_tv.setText("已完成" + roundedPercent + "%");
+		holder.percentred_iv.setImageBitmap(BitmapUtils.cropBitmapByRatio(progressBmp, Float.valueOf(roundedPercent / 100f)));
 		holder.money_tv.setText("￥" + item.getTotalamount() + " / " + "￥" + item.getAmount());
 		holder.mubiao_tv.setText("目标" + item.getDays() + "天");
 		holder.like_tv.setText("喜欢 " + item.getLoveNum());
