@@ -41,7 +41,7 @@ class HomeDataLoadThread extends Thread {
 			// until all finish.
 			List<Article> girlList = ArticleRepository.getInstance().getArticleListByTypeAndSort("girl", 1, "is_red=1");
 			List<Article> cityList = ArticleRepository.getInstance().getArticleListByTypeAndSort("city", 1, "is_red=1");
-			List<ZhongChouSlide> zhongchouList = ZhongChouDao.getInstance().getAllSlides();
+			List<ZhongChouSlide> zhongchouList = ZhongChouDao.getInstance().getHomeSlides();
 
 			// Fills the activity's existing homeModel from this background thread and sends that
 			// same object, which HomeDataHandler assigns back.

@@ -36,7 +36,7 @@ public class ZhongChouDao extends BaseRepository<ZhongChou> {
 	}
 
 	/** 首页推荐众筹 */
-	public List<ZhongChouSlide> getAllSlides() {
+	public List<ZhongChouSlide> getHomeSlides() {
 		return getSlideList(MyApplication.getTopProjectUrl);
 	}
 
