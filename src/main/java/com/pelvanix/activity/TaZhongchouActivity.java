@@ -87,23 +87,23 @@ public class TaZhongchouActivity extends BaseActivity {
 	 */
 	private void setupNavBar()
 	{
-		String tag = "";
+		String title = "";
 		if(tagType.equals("like"))
 		{
-			tag = "Ta喜欢的众筹";
+			title = "Ta喜欢的众筹";
 		}
 		else
 		{
 			if(tagType.equals("support"))
 			{
-				tag = "Ta支持的众筹";
+				title = "Ta支持的众筹";
 			}
 			else
 			{
-				tag = "Ta发起的众筹";
+				title = "Ta发起的众筹";
 			}
 		}
-		new NavBar(6,this,tag);
+		new NavBar(6,this,title);
 	}
 	private void initViews()
 	{
@@ -117,11 +117,11 @@ public class TaZhongchouActivity extends BaseActivity {
 		commentLine.setVisibility(View.GONE);
 		
 		LayoutInflater inflater=LayoutInflater.from(this);
-		View convertView=inflater.inflate(R.layout.tazhongchou_lv_head, null);
+		View headerView=inflater.inflate(R.layout.tazhongchou_lv_head, null);
 		
 		// The header is added before any adapter is set. Positions passed to the item click
 		// listener count this header as position 0.
-		listView.addHeaderView(convertView, null, true);
+		listView.addHeaderView(headerView, null, true);
 		
 		listView.setOnItemClickListener(new TaZhongchouItemClickListener(this));
 		likeTextView.setOnClickListener(new TaZhongchouLikeTabClickListener(this));

@@ -69,9 +69,9 @@ public class ZhongchouCommentListViewAdapter extends ArrayAdapter<Talks> {
 		// The row's own ImageView is captured, so a recycled row's late load cannot land in
 		// another row's holder.
 		final ImageView logo = holder.logo;
-		String headString = talks.getAvatar();
-		if (headString != null && !"".equals(headString)) {
-			ImageLoader.getInstance().loadImage(headString, ImageOptions.createDefaultOptions(), new SimpleImageLoadingListener() {
+		String avatarUrl = talks.getAvatar();
+		if (avatarUrl != null && !"".equals(avatarUrl)) {
+			ImageLoader.getInstance().loadImage(avatarUrl, ImageOptions.createDefaultOptions(), new SimpleImageLoadingListener() {
 
 				public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 					super.onLoadingComplete(imageUri, view, loadedImage);
