@@ -25,7 +25,7 @@ class TalksCommentLoaderThread extends Thread {
 	public void run() {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			handler.sendMessage(handler.obtainMessage(1,
-					Integer.valueOf(R.string.nonetworkinfo)));
+					R.string.nonetworkinfo));
 		} else {
 			List<Comment> comments = CommentRepository.getInstance().getCommentPage(activity.articleId,
 					activity.pageSize, activity.pageIndex);

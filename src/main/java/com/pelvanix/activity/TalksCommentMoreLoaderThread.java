@@ -26,7 +26,7 @@ class TalksCommentMoreLoaderThread extends Thread {
 	public void run() {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			handler.sendMessage(handler.obtainMessage(1,
-					Integer.valueOf(R.string.nonetworkinfo)));
+					R.string.nonetworkinfo));
 		} else {
 			List<Comment> comments = CommentRepository.getInstance().getLatestComments(activity.articleId,
 					activity.newestCommentId);

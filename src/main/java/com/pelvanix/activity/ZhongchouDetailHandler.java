@@ -123,7 +123,7 @@ class ZhongchouDetailHandler extends Handler {
 		activity.percentText.setText("已完成" + roundedPercent + "%");
 		Bitmap bmp = BitmapFactory.decodeResource(activity.getResources(), R.drawable.progressbarsuccess);
 		// The bar gets the fraction, so 25% is passed as 0.25.
-		Bitmap clippedBmp = BitmapUtils.cropBitmapByRatio(bmp,  Float.valueOf(roundedPercent  / 100f));
+		Bitmap clippedBmp = BitmapUtils.cropBitmapByRatio(bmp,  roundedPercent  / 100f);
 		activity.percentRedView.setImageBitmap(clippedBmp);
 		String text = "￥" + activity.project.getTotalamount() + " / " + "￥" + activity.project.getAmount();
 		activity.moneyText.setText(text);

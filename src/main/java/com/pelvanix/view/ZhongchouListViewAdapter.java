@@ -83,7 +83,7 @@ public class ZhongchouListViewAdapter extends ArrayAdapter<ZhongChou> {
 		float percent = item.getTotalamount() / item.getAmount() * 100.0F;
 		float roundedPercent = Float.valueOf(PriceUtils.format(percent));
 		holder.percent_tv.setText("已完成" + roundedPercent + "%");
-		holder.percentred_iv.setImageBitmap(BitmapUtils.cropBitmapByRatio(progressBmp, Float.valueOf(roundedPercent / 100f)));
+		holder.percentred_iv.setImageBitmap(BitmapUtils.cropBitmapByRatio(progressBmp, roundedPercent / 100f));
 		holder.money_tv.setText("￥" + item.getTotalamount() + " / " + "￥" + item.getAmount());
 		holder.mubiao_tv.setText("目标" + item.getDays() + "天");
 		holder.like_tv.setText("喜欢 " + item.getLoveNum());
