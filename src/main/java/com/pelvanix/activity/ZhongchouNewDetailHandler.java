@@ -92,7 +92,6 @@ class ZhongchouNewDetailHandler extends Handler
 					diff = 0;
 				}
 				
-				String targetText = "目标" + activity.project.getDays() + "天，" + "剩余" + diff + "天";
 				activity.targetText.setText("剩余" + diff + "天");
 			} 
 			catch (ParseException e)
@@ -100,7 +99,6 @@ class ZhongchouNewDetailHandler extends Handler
 				e.printStackTrace();
 			}
 	
-			String text = "￥" + activity.project.getTotalamount() + " / " + "￥" + activity.project.getAmount();
 			// Goal and raised amounts both go through PriceUtils.format and share one line.
 			String amountText = "众筹金额：￥" + PriceUtils.format(activity.project.getAmount());
 			String raisedText = amountText + "    已筹：￥" + PriceUtils.format(activity.project.getTotalamount());
