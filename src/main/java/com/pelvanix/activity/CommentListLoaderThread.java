@@ -9,7 +9,7 @@ import com.pelvanix.utils.NetworkUtil;
 import java.util.List;
 
 /**
- * Loads all talks for activity.articleId off the main thread. A what of 0 carries the list and a
+ * Loads all talks for activity.projectId off the main thread. A what of 0 carries the list and a
  * what of 1 means no network.
  */
 class CommentListLoaderThread extends Thread {
@@ -28,7 +28,7 @@ class CommentListLoaderThread extends Thread {
 			handler.sendMessage(handler.obtainMessage(1,
 					Integer.valueOf(R.string.nonetworkinfo)));
 		} else {
-			List<Talks> talksResult = TalkDao.getInstance().getTalksByTopic(activity.articleId);
+			List<Talks> talksResult = TalkDao.getInstance().getTalksByProject(activity.projectId);
 
 			handler.sendMessage(handler.obtainMessage(0, talksResult));
 		}

@@ -15,9 +15,9 @@ class PublishListThread extends Thread {
 	final TaZhongchouActivity activity;
 	private final Handler handler;
 
-	PublishListThread(TaZhongchouActivity activity2, Handler mHandler) {
-		activity = activity2;
-		handler = mHandler;
+	PublishListThread(TaZhongchouActivity activity, Handler handler) {
+		this.activity = activity;
+		this.handler = handler;
 	}
 
 	/**
@@ -32,7 +32,7 @@ class PublishListThread extends Thread {
 		} else {
 			// Keyed by userId, which must be set before start().
 			List<ZhongChou> zhongChouList = ZhongChouDao.getInstance()
-					.getProjectsByTag(activity.userId);
+					.getProjectsByUser(activity.userId);
 			handler.sendMessage(handler.obtainMessage(0, zhongChouList));
 		}
 	}

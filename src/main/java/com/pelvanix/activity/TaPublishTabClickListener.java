@@ -7,13 +7,13 @@ class TaPublishTabClickListener implements android.view.View.OnClickListener{
 	
 	final TaActivity activity;
 	
-	TaPublishTabClickListener(TaActivity activity2) {
-		activity = activity2;
+	TaPublishTabClickListener(TaActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// The "publish" extra must match the tagType string that ZhongchouListItemClickListener
+		// The "publish" extra must match the tagType string that TaZhongchouItemClickListener
 		// checks.
 		Intent intent = new Intent(activity, TaZhongchouActivity.class);
 	    intent.putExtra("userId", activity.userId); //用户ID

@@ -7,13 +7,13 @@ class TaSupportTabClickListener implements android.view.View.OnClickListener {
 
 	final TaActivity activity;
 
-	TaSupportTabClickListener(TaActivity activity2) {
-		activity = activity2;
+	TaSupportTabClickListener(TaActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// The "support" extra must match the tagType string that ZhongchouListItemClickListener
+		// The "support" extra must match the tagType string that TaZhongchouItemClickListener
 		// checks.
 		Intent intent = new Intent(activity, TaZhongchouActivity.class);
 		intent.putExtra("userId", activity.userId); // 用户ID

@@ -39,7 +39,7 @@ public class TaZhongchouActivity extends BaseActivity {
 	  List<Orders> orders=new ArrayList<Orders>();
 	  List<ZhongChou> zhongChouList=new ArrayList<ZhongChou>();
 	  ProgressDialog progressDialog;
-	  private PreferenceHelper helper2=new PreferenceHelper();
+	  private PreferenceHelper helper=new PreferenceHelper();
 	  private LinearLayout commentLine;
 	  private LinearLayout commentLineAlt;
 	  /**
@@ -87,23 +87,23 @@ public class TaZhongchouActivity extends BaseActivity {
 	 */
 	private void setupNavBar()
 	{
-		String tag = "";
+		String title = "";
 		if(tagType.equals("like"))
 		{
-			tag = "Ta喜欢的众筹";
+			title = "Ta喜欢的众筹";
 		}
 		else
 		{
 			if(tagType.equals("support"))
 			{
-				tag = "Ta支持的众筹";
+				title = "Ta支持的众筹";
 			}
 			else
 			{
-				tag = "Ta发起的众筹";
+				title = "Ta发起的众筹";
 			}
 		}
-		new NavBar(6,this,tag);
+		new NavBar(6,this,title);
 	}
 	private void initViews()
 	{
@@ -117,16 +117,16 @@ public class TaZhongchouActivity extends BaseActivity {
 		commentLine.setVisibility(View.GONE);
 		
 		LayoutInflater inflater=LayoutInflater.from(this);
-		View convertView=inflater.inflate(R.layout.tazhongchou_lv_head, null);
+		View headerView=inflater.inflate(R.layout.tazhongchou_lv_head, null);
 		
 		// The header is added before any adapter is set. Positions passed to the item click
 		// listener count this header as position 0.
-		listView.addHeaderView(convertView, null, true);
+		listView.addHeaderView(headerView, null, true);
 		
-		listView.setOnItemClickListener(new ZhongchouListItemClickListener(this));
-		likeTextView.setOnClickListener(new ZhongchouLikeTabClickListener(this));
-		supportTextView.setOnClickListener(new ZhongchouSupportTabClickListener(this));
-		launchTextView.setOnClickListener(new ZhongchouPublishTabClickListener(this));
+		listView.setOnItemClickListener(new TaZhongchouItemClickListener(this));
+		likeTextView.setOnClickListener(new TaZhongchouLikeTabClickListener(this));
+		supportTextView.setOnClickListener(new TaZhongchouSupportTabClickListener(this));
+		launchTextView.setOnClickListener(new TaZhongchouPublishTabClickListener(this));
 		
 	}
 	

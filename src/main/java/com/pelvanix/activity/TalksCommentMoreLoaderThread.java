@@ -6,11 +6,10 @@ import com.pelvanix.api.CommentRepository;
 import com.pelvanix.bean.Comment;
 import com.pelvanix.utils.NetworkUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fetches comments newer than the current first one. commentTotal is the id set by
+ * Fetches comments newer than the current first one. newestCommentId is the id set by
  * TalksCommentListHandler.
  */
 class TalksCommentMoreLoaderThread extends Thread {
@@ -18,22 +17,19 @@ class TalksCommentMoreLoaderThread extends Thread {
 	private final Handler handler;
 
 	TalksCommentMoreLoaderThread(ZhongChouTalksActivity zhongChouTalksActivity,
-			Handler handler1) {
+			Handler handler) {
 		activity = zhongChouTalksActivity;
-		handler = handler1;
+		this.handler = handler;
 	}
 
 	@Override
 	public void run() {
 		if (!NetworkUtil.isNetworkAvailable()) {
 			handler.sendMessage(handler.obtainMessage(1,
-					Integer.valueOf(R.string.nonetworkinfo)));
+					R.string.nonetworkinfo));
 		} else {
-			// This list is always replaced by the result below.
-			List<Comment> comments = new ArrayList<Comment>();
-
-			comments = CommentRepository.getInstance().getLatestComments(activity.articleId,
-					activity.commentTotal);
+			List<Comment> comments = CommentRepository.getInstance().getLatestComments(activity.articleId,
+					activity.newestCommentId);
 
 			handler.sendMessage(handler.obtainMessage(0, comments));
 		}

@@ -45,7 +45,7 @@ public class ZhongChouCommentActivity extends BaseActivity{
 	 * Paging starts at page 1, with 10 comments per page.
 	 */
 	private int pageIndex=1;
-	int articleId=0;
+	int projectId=0;
 	String title="";
 	String addTime="";
 	
@@ -54,7 +54,7 @@ public class ZhongChouCommentActivity extends BaseActivity{
 	List<Talks> talks=new ArrayList<Talks>();
 	
 	boolean commentMode=false;
-	private PreferenceHelper helper4=new PreferenceHelper();
+	private PreferenceHelper helper=new PreferenceHelper();
 	
 	int commentCount=0;
 	
@@ -67,7 +67,7 @@ public class ZhongChouCommentActivity extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_zhongchoucomment);
 		// Defaults to 0 when the extra is absent.
-		articleId=getIntent().getIntExtra("id", 0);
+		projectId=getIntent().getIntExtra("id", 0);
 		title=getIntent().getStringExtra("title");
 		addTime=getIntent().getStringExtra("addtime");
 		initViews();
@@ -152,9 +152,9 @@ public class ZhongChouCommentActivity extends BaseActivity{
 	{
 		loadingDialog=ProgressDialog.show(ZhongChouCommentActivity.this, "",PromptStrings.loadingPrompt, true, false);
 		
-		ZhongchouCommentListHandler handler2=new ZhongchouCommentListHandler(this);
-		CommentListLoaderThread thread2=new CommentListLoaderThread(this,handler2);
-		thread2.start();
+		ZhongchouCommentListHandler handler=new ZhongchouCommentListHandler(this);
+		CommentListLoaderThread thread=new CommentListLoaderThread(this,handler);
+		thread.start();
 	}
 	/**
 	 * Unlike loadComments, no progress dialog is shown here.

@@ -94,10 +94,10 @@ public class ZhongchouDetailActivity extends BaseActivity {
         summaryText.setOnClickListener(new IntroClickListener(this));
 
         supportButton.setOnClickListener(new ProjectSelectClickListener(this));
-        returnCountText.setOnClickListener(new ProjectSelectAltClickListener(this));
+        returnCountText.setOnClickListener(new ReturnCountClickListener(this));
         launchLayout.setOnClickListener(new ZhongchouAuthorClickListener(this));
         commentLayout.setOnClickListener(new ZhongchouCommentClickListener(this));
-        likeText.setOnClickListener(new ZhongchouDetailClickListener(this));
+        likeText.setOnClickListener(new ZhongchouLikeClickListener(this));
         supportText.setOnClickListener(new ZhongchouSelectClickListener(this));
 
     }
@@ -116,7 +116,7 @@ public class ZhongchouDetailActivity extends BaseActivity {
     }
 
     @SuppressLint("HandlerLeak")
-    final void reloadProject() {
+    final void likeProject() {
         loadingDialog = ProgressDialog.show(this, "", PromptStrings.submittingPrompt, true, false);
         ZhongchouDetailLikeHandler resultHandler = new ZhongchouDetailLikeHandler(this);
         ZhongchouDetailLikeThread thread = new ZhongchouDetailLikeThread(this, resultHandler);

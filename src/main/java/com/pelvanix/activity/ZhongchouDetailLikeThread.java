@@ -28,7 +28,7 @@ class ZhongchouDetailLikeThread extends Thread {
 			}
 			else
 			{
-					PostInfoModel postInfoModel = ZhongChouDao.getInstance().getProjectStatus(activity.projectId);
+					PostInfoModel postInfoModel = ZhongChouDao.getInstance().addProjectLike(activity.projectId);
 					handler.sendMessage(handler.obtainMessage(0, postInfoModel));
 			}
 	}

@@ -36,7 +36,7 @@ public class ZhongChouDao extends BaseRepository<ZhongChou> {
 	}
 
 	/** 首页推荐众筹 */
-	public List<ZhongChouSlide> getAllSlides() {
+	public List<ZhongChouSlide> getHomeSlides() {
 		return getSlideList(MyApplication.getTopProjectUrl);
 	}
 
@@ -154,7 +154,7 @@ public class ZhongChouDao extends BaseRepository<ZhongChou> {
 		return postResult;
 	}
 
-	public PostInfoModel getProjectStatus(int projectId) {
+	public PostInfoModel addProjectLike(int projectId) {
 		return likeProject(projectId);
 	}
 
@@ -187,7 +187,7 @@ public class ZhongChouDao extends BaseRepository<ZhongChou> {
 	}
 
 	/** 他人发布的项目 */
-	public List<ZhongChou> getProjectsByTag(String userId) {
+	public List<ZhongChou> getProjectsByUser(String userId) {
 		return getProjectList(MyApplication.getOtherUserProjectsUrl + "/" + userId);
 	}
 

@@ -4,28 +4,32 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class ZhongchouPublishTabClickListener implements
+class TaZhongchouLikeTabClickListener implements
 		android.view.View.OnClickListener {
 
 	final TaZhongchouActivity activity;
 
-	ZhongchouPublishTabClickListener(TaZhongchouActivity activity2) {
-		activity = activity2;
+	TaZhongchouLikeTabClickListener(TaZhongchouActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
-	 * tagType is set before loading so that item clicks index into zhongChouList.
+	 * tagType is set before loading so that item clicks index into the love list.
 	 */
 	@Override
 	public void onClick(View v) {
-		activity.tagType = "publish";
-		// Starts the load. The result arrives later through PublishListHandler.
-		activity.loadPublishProjects();
+		activity.tagType = "like";
+		// Starts the load. The result arrives later through LoveListHandler.
+		activity.loadLoveProjects();
 
 		Resources resources = activity.getResources();
-		Drawable likeDrawable = resources.getDrawable(R.drawable.myzone_like);
+		Drawable likeDrawable = resources
+				.getDrawable(R.drawable.myzone_like_on);
+		// setCompoundDrawables draws nothing without bounds, so each icon is sized to its minimum
+		// width and height first.
 		likeDrawable.setBounds(0, 0, likeDrawable.getMinimumWidth(),
 				likeDrawable.getMinimumHeight());
+		// Only the like tab gets its "on" icon. The other two are reset to their plain icons.
 		activity.likeTextView.setCompoundDrawables(likeDrawable, null, null,
 				null);
 
@@ -37,12 +41,9 @@ class ZhongchouPublishTabClickListener implements
 				null, null);
 
 		Drawable publishDrawable = resources
-				.getDrawable(R.drawable.myzone_sponsor_on);
-		// setCompoundDrawables draws nothing without bounds, so each icon is sized to its minimum
-		// width and height first.
+				.getDrawable(R.drawable.myzone_sponsor);
 		publishDrawable.setBounds(0, 0, publishDrawable.getMinimumWidth(),
 				publishDrawable.getMinimumHeight());
-		// Only the publish tab gets its "on" icon. The other two are reset to their plain icons.
 		activity.launchTextView.setCompoundDrawables(publishDrawable, null,
 				null, null);
 	}

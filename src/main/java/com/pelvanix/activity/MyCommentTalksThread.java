@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * 获取我的众筹
  */
-class MyZhongchouThread extends Thread {
+class MyCommentTalksThread extends Thread {
 	final MyCommentActivity myCommentActivity;
 	private final Handler handler;
 
-	MyZhongchouThread(MyCommentActivity myCommentActivity, Handler handler) {
+	MyCommentTalksThread(MyCommentActivity myCommentActivity, Handler handler) {
 		this.myCommentActivity = myCommentActivity;
 		this.handler = handler;
 	}
@@ -28,7 +28,7 @@ class MyZhongchouThread extends Thread {
 			handler.sendMessage(handler.obtainMessage(1, R.string.nonetworkinfo));
 		} else {
 			String userKey = myCommentActivity.session.getUserId();
-			List<Talks> talks = TalkDao.getInstance().getTalksByKey(userKey);
+			List<Talks> talks = TalkDao.getInstance().getTalksByUser(userKey);
 			handler.sendMessage(handler.obtainMessage(0, talks));
 		}
 	}

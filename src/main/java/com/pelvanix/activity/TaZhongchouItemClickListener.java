@@ -5,20 +5,16 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pelvanix.bean.Orders;
-import com.pelvanix.bean.UserLoveProjects;
-import com.pelvanix.bean.ZhongChou;
-
 /**
  * 点击众筹项目事件
  * 
  */
-class ZhongchouListItemClickListener implements
+class TaZhongchouItemClickListener implements
 		android.widget.AdapterView.OnItemClickListener {
 	final TaZhongchouActivity activity;
 
-	ZhongchouListItemClickListener(TaZhongchouActivity activity2) {
-		activity = activity2;
+	TaZhongchouItemClickListener(TaZhongchouActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -26,26 +22,26 @@ class ZhongchouListItemClickListener implements
 	 * match the tab listeners.
 	 */
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Log.d("zhouChouList", activity.zhongChouList.size() + " pos："
-				+ arg2);
+				+ position);
 		// 列表带有头部，位置需减一
-		int pos = arg2 - 1;
+		int pos = position - 1;
 		int pid;
 		if (activity.tagType.equals("like")) {
 			// Reads the list the last handler stored for this tab. The id comes from a different
 			// getter in each branch.
-			pid = ((UserLoveProjects) activity.loveProjects.get(pos)).getPid();
+			pid = activity.loveProjects.get(pos).getPid();
 			Intent intent = new Intent(activity, ZhongchouDetailActivity.class);
 			intent.putExtra("id", pid);
 			activity.startActivity(intent);
 		} else if (activity.tagType.equals("support")) {
-			pid = ((Orders) activity.orders.get(pos)).getProjectId();
+			pid = activity.orders.get(pos).getProjectId();
 			Intent intent = new Intent(activity, ZhongchouDetailActivity.class);
 			intent.putExtra("id", pid);
 			activity.startActivity(intent);
 		} else if (activity.tagType.equals("publish")) {
-			pid = ((ZhongChou) activity.zhongChouList.get(pos)).getId();
+			pid = activity.zhongChouList.get(pos).getId();
 			Intent intent = new Intent(activity, ZhongchouDetailActivity.class);
 			intent.putExtra("id", pid);
 			activity.startActivity(intent);
